@@ -1,0 +1,91 @@
+package com.jalmetor.app.PowerUp.screens.flight.flightlandscape;
+
+import com.jalmetor.app.PowerUp.bluetooth_connection.BLEContract;
+import com.jalmetor.app.PowerUp.common.data.LocalData;
+import com.jalmetor.app.PowerUp.common.data.PreferenceDataSource;
+import com.jalmetor.app.PowerUp.navigation.Navigator;
+import com.jalmetor.app.PowerUp.screens.flight.MainFlightPresenter;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FlightLandscapePresenter extends MainFlightPresenter implements FlightLandscapeContract.Presenter {
+
+    private PreferenceDataSource preferenceDataSource;
+    private Navigator navigator;
+
+    @Inject
+    public FlightLandscapePresenter(FlightLandscapeContract.View view,
+                                    LocalData preferences,
+                                    PreferenceDataSource preferenceDataSource,
+                                    Navigator navigator,
+                                    BLEContract bluetoothDelegates,
+                                    EventBus eventBus,
+                                    Scheduler mainThreadScheduler) {
+        super(view, preferences, eventBus, mainThreadScheduler);
+        this.preferenceDataSource = preferenceDataSource;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void setScreenLocked(boolean locked) {
+        this.locked = locked;
+        getView().lockScreen(this.locked);
+        if (this.locked) {
+            setRudder(currentRudderValue);
+            stopFlightTimer();
+        } else {
+            getView().initFlightTimer();
+            startFlightTimer();
+            getView().playClearForTakeoffSound();
+        }
+    }
+
+    @Override
+    public void handleMotorSpeed(float touchRawY, int top, int bottom) {
+        if (touchRawY >= bottom) {
+            setThrottle(0);
+            getView().setThrottleSeekBarProgress(12);
+            setMotorSpeed(0);
+        } else if (touchRawY <= top) {
+            setThrottle(100);
+            getView().setThrottleSeekBarProgress(112);
+            setMotorSpeed(254);
+        } else {
+            float touchValueInPercent = Math.round((1 - ((touchRawY - top) / (bottom - top))) * 100);
+            setThrottle((int) touchValueInPercent);
+            getView().setThrottleSeekBarProgress((int) (12 + touchValueInPercent));
+            setMotorSpeed((int) (2.54 * touchValueInPercent));
+        }
+    }
+
+    @Override
+    public void subscribe() {
+        super.subscribe();
+        preferenceDataSource.putInteger("current_screen", 9);
+        turningSpeed = preferences.getTurningSpeedFilter();
+    }
+
+    @Override
+    public void onOrientationScreenChange() {
+        preferences.saveFuel(getView().getFuelLevel());
+        navigator.navigateToScreen(8);
+    }
+
+    @Override
+    public void updateTimerTextColor(boolean isHigh) {
+        if (isHigh) {
+            getView().setDarkTimerTextColor();
+        } else {
+            getView().setLightTimerTextColor();
+        }
+    }
+
+    @Override
+    public void updateRollSeekBarProgress(Integer i, Integer max) {
+        getView().setRollSeekBarProgress((int) (max/2 + (i/2.56)));
+    }
+}

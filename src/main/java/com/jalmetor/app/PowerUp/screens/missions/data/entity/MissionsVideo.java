@@ -1,0 +1,64 @@
+package com.jalmetor.app.PowerUp.screens.missions.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class MissionsVideo extends RealmObject {
+
+    @PrimaryKey
+    private int id;
+    private String url;
+    private String description;
+    private String thumbName;
+    private boolean watched;
+
+    public MissionsVideo(){}
+
+    public MissionsVideo(int id, String url, String thumbName, String description, boolean watched){
+        this.id = id;
+        this.url = url;
+        this.thumbName = thumbName;
+        this.description = description;
+        this.watched = watched;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
+
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
+
+    public String getThumbName() {
+        return thumbName;
+    }
+
+    public void setThumbName(String thumbName) {
+        this.thumbName = thumbName;
+    }
+}

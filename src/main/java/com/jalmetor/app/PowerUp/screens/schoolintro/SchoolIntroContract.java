@@ -1,0 +1,20 @@
+package com.jalmetor.app.PowerUp.screens.schoolintro;
+
+import com.jalmetor.app.PowerUp.base.presentation.BasePresenter;
+import com.jalmetor.app.PowerUp.base.presentation.BaseView;
+
+public interface SchoolIntroContract {
+
+    interface View extends BaseView {
+
+    }
+
+    interface Presenter extends BasePresenter {
+
+        void subscribe(View view);
+
+        void onCloseButtonClick();
+
+        void onShoppingCardClick();
+    }
+}
