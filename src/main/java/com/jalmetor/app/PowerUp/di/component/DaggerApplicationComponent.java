@@ -588,7 +588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   provideNavigatorProvider,
                   provideSchedulerProvider,
                   provideCompositeDisposableProvider,
-                  bluetoothDelegateCollectionProvider,
+                  (Provider) bluetoothDelegateCollectionProvider,
                   provideEventBusProvider));
     }
 

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalmetor.app.PowerUp.R;
-import com.jalmetor.app.PowerUp.screens.school.data.entity.Video;
+import com.jalmetor.app.PowerUp.screens.missions.data.entity.MissionsVideo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
 
-    private List<Video> videos = new ArrayList<>();
+    private List<MissionsVideo> videos = new ArrayList<>();
     private OnItemClickedListener listener;
 
     public VideoAdapter(OnItemClickedListener listener) {
@@ -36,7 +36,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
-        Video video = videos.get(position);
+        MissionsVideo video = videos.get(position);
         holder.labelVideoDescription.setText(video.getDescription());
         // drop the listener of a recycled holder so it does not fire for its previous position
         holder.checkboxVideoWatched.setOnCheckedChangeListener(null);
@@ -57,11 +57,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         });
     }
 
-    public void setVideoList(List<Video> videos) {
+    public void setVideoList(List<MissionsVideo> videos) {
         this.videos = videos;
     }
 
-    public List<Video> getVideoList() {
+    public List<MissionsVideo> getVideoList() {
         return videos;
     }
 

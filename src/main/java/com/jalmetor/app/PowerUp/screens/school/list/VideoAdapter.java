@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalmetor.app.PowerUp.R;
-import com.jalmetor.app.PowerUp.screens.school.data.entity.Video;
+import com.jalmetor.app.PowerUp.screens.school.data.entity.SchoolVideo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     }
 
     private OnItemClickedListener listener;
-    private List<Video> videos = new ArrayList<>();
+    private List<SchoolVideo> videos = new ArrayList<>();
 
     public VideoAdapter(OnItemClickedListener listener) {
         this.listener = listener;
@@ -43,7 +43,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        Video video = videos.get(position);
+        SchoolVideo video = videos.get(position);
         holder.labelVideoDescription.setText(video.getDescription());
         // A recycled holder still carries the previous item's listener
         holder.checkboxVideoWatched.setOnCheckedChangeListener(null);
@@ -61,11 +61,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         });
     }
 
-    public void setVideoList(List<Video> videos) {
+    public void setVideoList(List<SchoolVideo> videos) {
         this.videos = videos;
     }
 
-    public List<Video> getVideoList() {
+    public List<SchoolVideo> getVideoList() {
         return videos;
     }
 

@@ -1,10 +1,10 @@
 package com.jalmetor.app.PowerUp.screens.missions.data.datasource;
 
-import com.jalmetor.app.PowerUp.screens.missions.data.entity.Video;
+import com.jalmetor.app.PowerUp.screens.missions.data.entity.MissionsVideo;
 
 import java.util.List;
 
 public interface VideoDataSource {
-    Video getFirst();
-    List<Video> getAll();
+    MissionsVideo getFirst();
+    List<MissionsVideo> getAll();
 }

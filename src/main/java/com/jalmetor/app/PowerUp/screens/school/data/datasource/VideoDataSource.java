@@ -1,12 +1,12 @@
 package com.jalmetor.app.PowerUp.screens.school.data.datasource;
 
-import com.jalmetor.app.PowerUp.screens.school.data.entity.Video;
+import com.jalmetor.app.PowerUp.screens.school.data.entity.SchoolVideo;
 
 import java.util.List;
 
 public interface VideoDataSource {
 
-    Video getFirst();
+    SchoolVideo getFirst();
 
-    List<Video> getAll();
+    List<SchoolVideo> getAll();
 }

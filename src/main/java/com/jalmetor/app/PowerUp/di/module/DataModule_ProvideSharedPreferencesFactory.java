@@ -1,0 +1,40 @@
+package com.jalmetor.app.PowerUp.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DataModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final DataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DataModule_ProvideSharedPreferencesFactory(
+      DataModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return Preconditions.checkNotNull(
+        module.provideSharedPreferences(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DataModule_ProvideSharedPreferencesFactory create(
+      DataModule module, Provider<Context> contextProvider) {
+    return new DataModule_ProvideSharedPreferencesFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences proxyProvideSharedPreferences(
+      DataModule instance, Context context) {
+    return Preconditions.checkNotNull(
+        instance.provideSharedPreferences(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.jalmetor.app.PowerUp.screens.airplanes;
+
+import com.jalmetor.app.PowerUp.common.data.PreferenceDataSource;
+import com.jalmetor.app.PowerUp.navigation.Navigator;
+
+public class AirplanesPresenter implements AirplanesContract.Presenter {
+
+    private AirplanesContract.View view;
+    private PreferenceDataSource preferenceDataSource;
+    private Navigator navigator;
+
+    public AirplanesPresenter(AirplanesContract.View view, PreferenceDataSource preferenceDataSource, Navigator navigator) {
+        this.view = view;
+        this.preferenceDataSource = preferenceDataSource;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void subscribe() {
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_AIRPLANES);
+    }
+}
