@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    static ScreensActivity start() {
+    public static ScreensActivity start() {
         ScreensActivity activity = Robolectric.buildActivity(ScreensActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    static Fragment screen(ScreensActivity activity) {
+    public static Fragment screen(ScreensActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.screen_container);
     }

@@ -29,7 +29,7 @@ public class NetworkModule {
     @Singleton
     Retrofit provideMailChimpRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl(MAILCHIMP_BASE_URL)
+                .baseUrl(System.getProperty("mailchimp.base.url", MAILCHIMP_BASE_URL))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
