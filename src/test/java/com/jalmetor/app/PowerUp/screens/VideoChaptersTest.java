@@ -1,0 +1,86 @@
+package com.jalmetor.app.PowerUp.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.jalmetor.app.PowerUp.AppStartTest;
+import com.jalmetor.app.PowerUp.R;
+import com.jalmetor.app.PowerUp.screens.browser.BrowserFragment;
+import com.jalmetor.app.PowerUp.screens.preflightintro.PreflightIntroFragment;
+import com.jalmetor.app.PowerUp.screens.school.SchoolFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoChaptersTest {
+
+    private static ScreensActivity startAt(int screen) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("is_signed_up", true).putInt("last_unlocked_screen", screen).commit();
+        return AppStartTest.start();
+    }
+
+    private static RecyclerView.ViewHolder video(ScreensActivity activity, int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.school_recycle_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String watchedCount(ScreensActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_school_current_progress)).getText().toString();
+    }
+
+    @Test
+    public void aSchoolVideoOpenedAndReturnedFromIsMarkedWatched() {
+        ScreensActivity activity = startAt(2);
+        assertEquals("0", watchedCount(activity));
+        video(activity, 1).itemView.findViewById(R.id.school_item_frame).performClick();
+        assertTrue(AppStartTest.screen(activity) instanceof BrowserFragment);
+        assertEquals("https://support.example/hc/en-us/articles/115005409826-FOLDING",
+                shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        activity.onBackPressed();
+        assertTrue(AppStartTest.screen(activity) instanceof SchoolFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1", watchedCount(activity));
+        assertTrue(((CheckBox) video(activity, 1).itemView.findViewById(R.id.checkbox_video_watched)).isChecked());
+    }
+
+    @Test
+    public void theLastSchoolVideoUnlocksPreflightAndShowsItsIntro() {
+        ScreensActivity activity = startAt(2);
+        for (int i = 0; i < 6; i++) {
+            video(activity, i).itemView.findViewById(R.id.school_item_frame).performClick();
+            AppStartTest.screen(activity);
+            activity.onBackPressed();
+            AppStartTest.screen(activity);
+        }
+        assertTrue(String.valueOf(AppStartTest.screen(activity)), AppStartTest.screen(activity) instanceof PreflightIntroFragment);
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(activity).getInt("last_unlocked_screen", 0));
+    }
+
+    @Test
+    public void theShopIconOfflineShowsTheInternetDialog() {
+        ScreensActivity activity = startAt(2);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        activity.findViewById(R.id.image_school_shopping_cart).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+    }
+}
