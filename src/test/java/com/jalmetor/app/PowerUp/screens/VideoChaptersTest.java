@@ -34,7 +34,11 @@ public class VideoChaptersTest {
     }
 
     private static RecyclerView.ViewHolder video(ScreensActivity activity, int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.school_recycle_view);
+        return video(activity, R.id.school_recycle_view, position);
+    }
+
+    private static RecyclerView.ViewHolder video(ScreensActivity activity, int listId, int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 10000);
@@ -82,5 +86,35 @@ public class VideoChaptersTest {
         activity.findViewById(R.id.image_school_shopping_cart).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aMissionBoxToggledTwiceIsCountedAndUncounted() {
+        ScreensActivity activity = startAt(11);
+        activity.navigator.navigateToScreen(10);
+        AppStartTest.screen(activity);
+        CheckBox done = (CheckBox) video(activity, R.id.missions_recycle_view, 2).itemView
+                .findViewById(R.id.checkbox_video_watched);
+        TextView count = (TextView) activity.findViewById(R.id.tv_missions_current_progress);
+        done.performClick();
+        AppStartTest.screen(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1", count.getText().toString());
+        done.performClick();
+        AppStartTest.screen(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("0", count.getText().toString());
+    }
+
+    @Test
+    public void aPreflightVideoOpenedAndReturnedFromIsMarkedWatched() {
+        ScreensActivity activity = startAt(4);
+        activity.navigator.navigateToScreen(4);
+        video(activity, R.id.preflight_recycle_view, 0).itemView.findViewById(R.id.school_item_frame).performClick();
+        assertTrue(AppStartTest.screen(activity) instanceof BrowserFragment);
+        activity.onBackPressed();
+        AppStartTest.screen(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_preflight_current_progress)).getText().toString());
     }
 }
