@@ -13,9 +13,7 @@ public class ScreensPresenter implements ScreensContract.Presenter {
     private ScreensContract.View view;
     private PreferenceDataSource preferenceDataSource;
     private Navigator navigator;
-    private SchedulerProvider schedulerProvider;
     private CompositeDisposable compositeDisposable;
-    private EventBus eventBus;
 
     public ScreensPresenter(ScreensContract.View view, PreferenceDataSource preferenceDataSource,
                             Navigator navigator, SchedulerProvider schedulerProvider,
@@ -23,9 +21,7 @@ public class ScreensPresenter implements ScreensContract.Presenter {
         this.view = view;
         this.preferenceDataSource = preferenceDataSource;
         this.navigator = navigator;
-        this.schedulerProvider = schedulerProvider;
         this.compositeDisposable = compositeDisposable;
-        this.eventBus = eventBus;
     }
 
     @Override

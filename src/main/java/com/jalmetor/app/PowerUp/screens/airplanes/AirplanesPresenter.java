@@ -5,14 +5,10 @@ import com.jalmetor.app.PowerUp.navigation.Navigator;
 
 public class AirplanesPresenter implements AirplanesContract.Presenter {
 
-    private AirplanesContract.View view;
     private PreferenceDataSource preferenceDataSource;
-    private Navigator navigator;
 
     public AirplanesPresenter(AirplanesContract.View view, PreferenceDataSource preferenceDataSource, Navigator navigator) {
-        this.view = view;
         this.preferenceDataSource = preferenceDataSource;
-        this.navigator = navigator;
     }
 
     @Override
