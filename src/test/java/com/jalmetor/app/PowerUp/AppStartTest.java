@@ -11,6 +11,8 @@ import com.jalmetor.app.PowerUp.screens.navigationbar.NavigationBarFragment;
 import com.jalmetor.app.PowerUp.screens.schoolintro.SchoolIntroFragment;
 import com.jalmetor.app.PowerUp.screens.signup.SignUpFragment;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,14 @@ public class AppStartTest {
     public static Fragment screen(ScreensActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.screen_container);
+    }
+
+    /** Runs the main looper until done holds, for what comes from other threads (network, Rx timers). */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

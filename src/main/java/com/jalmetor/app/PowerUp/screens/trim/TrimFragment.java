@@ -201,6 +201,12 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.unsubscribe();
+    }
+
+    @Override
     public void updateRudderScaleBar(int needlePosition) {
         rudderScaleBar.setNeedlePosition(needlePosition);
     }

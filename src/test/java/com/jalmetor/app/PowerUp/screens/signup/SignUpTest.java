@@ -57,10 +57,8 @@ public class SignUpTest {
         fillIn(activity, "Amelia", email, true);
         assertTrue(activity.findViewById(R.id.sign_up_button).isEnabled());
         activity.findViewById(R.id.sign_up_button).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null
-                && !(AppStartTest.screen(activity) instanceof SchoolIntroFragment); i++) {
-            Thread.sleep(50);
-        }
+        AppStartTest.waitUntil(() -> ShadowToast.getLatestToast() != null
+                || AppStartTest.screen(activity) instanceof SchoolIntroFragment);
         return AppStartTest.screen(activity);
     }
 
