@@ -1,9 +1,7 @@
 package com.jalmetor.app.PowerUp.common;
 
 import android.content.Context;
-import android.content.Intent;
 
-import com.jalmetor.app.PowerUp.bluetooth_connection.BluetoothConnectionService;
 import com.jalmetor.app.PowerUp.di.component.DaggerApplicationComponent;
 
 import dagger.android.AndroidInjector;
@@ -23,7 +21,6 @@ public class App extends DaggerApplication {
         appContext = getApplicationContext();
         super.onCreate();
         Realm.init(this);
-        startService(new Intent(this, BluetoothConnectionService.class));
     }
 
     @Override

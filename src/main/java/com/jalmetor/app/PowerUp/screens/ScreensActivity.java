@@ -1,11 +1,13 @@
 package com.jalmetor.app.PowerUp.screens;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.jalmetor.app.PowerUp.R;
 import com.jalmetor.app.PowerUp.base.presentation.BaseFragment;
+import com.jalmetor.app.PowerUp.bluetooth_connection.BluetoothConnectionService;
 import com.jalmetor.app.PowerUp.navigation.Navigator;
 import com.jalmetor.app.PowerUp.screens.airplanes.AirplanesFragment;
 import com.jalmetor.app.PowerUp.screens.browser.BrowserFragment;
@@ -41,6 +43,7 @@ public class ScreensActivity extends DaggerAppCompatActivity implements ScreensC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screens);
+        startService(new Intent(this, BluetoothConnectionService.class));
         presenter.subscribe();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
@@ -106,6 +109,10 @@ public class ScreensActivity extends DaggerAppCompatActivity implements ScreensC
     protected void onDestroy() {
         super.onDestroy();
         presenter.unsubscribe();
+        // The app is closing: let go of the plane
+        if (isFinishing()) {
+            stopService(new Intent(this, BluetoothConnectionService.class));
+        }
     }
 
     @Override

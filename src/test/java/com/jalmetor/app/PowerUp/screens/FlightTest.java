@@ -47,18 +47,18 @@ import io.reactivex.observers.TestObserver;
 @RunWith(RobolectricTestRunner.class)
 public class FlightTest {
 
-    static ScreensActivity startAt(int screen) {
+    public static ScreensActivity startAt(int screen) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("is_signed_up", true).putInt("last_unlocked_screen", 11)
                 .putInt("last_pressed_tab", screen).commit();
         return AppStartTest.start();
     }
 
-    static MotionEvent touch(int action, long time, float y) {
+    public static MotionEvent touch(int action, long time, float y) {
         return MotionEvent.obtain(time, time, action, 100, y, 0);
     }
 
-    static void doubleTap(ScreensActivity activity) {
+    public static void doubleTap(ScreensActivity activity) {
         View root = AppStartTest.screen(activity).getView();
         View.OnTouchListener listener = shadowOf(root).getOnTouchListener();
         long now = SystemClock.uptimeMillis();
