@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
@@ -33,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
-import java.util.Queue;
+import java.util.Deque;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -49,7 +50,7 @@ public class BluetoothConnectionService extends Service implements BluetoothConn
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CompositeDisposable commands = new CompositeDisposable();
     // One GATT write at a time: the next goes when the last is acknowledged
-    private final Queue<BluetoothGattCharacteristic> writes = new ArrayDeque<>();
+    private final Deque<BluetoothGattCharacteristic> writes = new ArrayDeque<>();
     private boolean writing;
 
     private BluetoothAdapter adapter;
@@ -137,6 +138,9 @@ public class BluetoothConnectionService extends Service implements BluetoothConn
         @Override
         public void onCharacteristicRead(BluetoothGatt connection, BluetoothGattCharacteristic characteristic, int status) {
             onCharacteristicChanged(connection, characteristic);
+            synchronized (writes) {
+                writeNext();
+            }
         }
 
         @Override
@@ -150,6 +154,9 @@ public class BluetoothConnectionService extends Service implements BluetoothConn
         public void onReadRemoteRssi(BluetoothGatt connection, int rssi, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 eventBus.post(new RssiUpdatedEvent(rssi));
+            }
+            synchronized (writes) {
+                writeNext();
             }
         }
     };
@@ -189,7 +196,11 @@ public class BluetoothConnectionService extends Service implements BluetoothConn
     private void stopScan() {
         if (scanning) {
             scanning = false;
-            adapter.getBluetoothLeScanner().stopScan(scanCallback);
+            // the adapter has no LE scanner once it is turning off, and its scans end with it
+            BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+            }
         }
     }
 
@@ -215,12 +226,15 @@ public class BluetoothConnectionService extends Service implements BluetoothConn
     }
 
     private void writeNext() {
-        BluetoothGattCharacteristic next = writing || gatt == null ? null : writes.poll();
+        BluetoothGatt connection = gatt;
+        BluetoothGattCharacteristic next = writing || connection == null ? null : writes.poll();
         if (next != null) {
             writing = true;
             // the acknowledgement may come before writeCharacteristic returns
-            if (!gatt.writeCharacteristic(next)) {
+            if (!connection.writeCharacteristic(next)) {
+                // refused while a read is pending: written again when that read ends
                 writing = false;
+                writes.offerFirst(next);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -112,6 +113,21 @@ public class BluetoothTest {
     }
 
     @Test
+    public void aThrottleWriteRefusedWhileTheStackIsBusyGoesWhenTheReadEnds() {
+        BluetoothGatt gatt = connect();
+        FlightTest.doubleTap(activity);
+        shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_GATT_WRITE_REQUEST_BUSY);
+        View panel = activity.findViewById(R.id.throttle_panel);
+        View track = activity.findViewById(R.id.throttle_seekbar_position);
+        shadowOf(panel).getOnTouchListener().onTouch(panel,
+                FlightTest.touch(MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis(), track.getTop() - 1));
+        shadowOf(gatt).setWriteCharacteristicResult(BluetoothStatusCodes.SUCCESS);
+        // the signal strength is read every 3 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertArrayEquals(new byte[] {(byte) 228}, shadowOf(gatt).getLatestWrittenBytes());
+    }
+
+    @Test
     public void batteryNotificationsAndTheSignalStrengthReachTheScreen() {
         BluetoothGatt gatt = connect();
         plane.notifyBattery(gatt, 64);
@@ -139,6 +155,22 @@ public class BluetoothTest {
         shadowOf(adapter).setEnabled(false);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        idle();
+        assertEquals(0.5f, activity.findViewById(R.id.bluetooth_on_off).getAlpha(), 0);
+    }
+
+    @Test
+    public void theAdapterTurningOffWhileTheAppSearchesDimsTheIcon() {
+        BluetoothGatt gatt = connect();
+        plane.leaveRange();
+        plane.goAway(gatt);
+        idle();
+        assertEquals(1, shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().size());
+        // a phone that doesn't scan for Bluetooth LE while Bluetooth is off
+        shadowOf(adapter).setBleScanAlwaysAvailable(false);
+        shadowOf(adapter).setEnabled(false);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_OFF));
         idle();
         assertEquals(0.5f, activity.findViewById(R.id.bluetooth_on_off).getAlpha(), 0);
     }

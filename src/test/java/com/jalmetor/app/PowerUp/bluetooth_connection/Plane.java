@@ -13,7 +13,10 @@ import android.bluetooth.le.ScanResult;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The plane's stand-in, over Robolectric's Bluetooth shadows: it answers the scan with its service,
@@ -58,6 +61,11 @@ class Plane {
         record.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
                 new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, 0));
+    }
+
+    /** Goes out of range: scans from now on find nothing. */
+    void leaveRange() {
+        ReflectionHelpers.<Set<?>>getField(shadowOf(adapter.getBluetoothLeScanner()), "scanResults").clear();
     }
 
     /** Accepts the app's GATT connection and offers the plane's service. */

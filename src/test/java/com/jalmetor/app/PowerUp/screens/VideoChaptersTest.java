@@ -15,8 +15,11 @@ import android.widget.TextView;
 import com.jalmetor.app.PowerUp.AppStartTest;
 import com.jalmetor.app.PowerUp.R;
 import com.jalmetor.app.PowerUp.screens.browser.BrowserFragment;
+import com.jalmetor.app.PowerUp.screens.missions.data.entity.MissionsVideo;
 import com.jalmetor.app.PowerUp.screens.preflightintro.PreflightIntroFragment;
 import com.jalmetor.app.PowerUp.screens.school.SchoolFragment;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +107,22 @@ public class VideoChaptersTest {
         AppStartTest.screen(activity);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals("0", count.getText().toString());
+    }
+
+    @Test
+    public void aMissionDoneBeforeAnotherMissionWasAddedStaysDone() {
+        ScreensActivity activity = startAt(11);
+        // stored by an earlier version that had only the first mission
+        Realm realm = Realm.getDefaultInstance();
+        realm.where(MissionsVideo.class).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(new MissionsVideo(0, "https://support.example/hc/en-us/articles/mission-1-Reversed-control",
+                "thumb_missions_reversed_control", "REVERSED CONTROL", true));
+        activity.navigator.navigateToScreen(10);
+        AppStartTest.screen(activity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_missions_current_progress)).getText().toString());
+        assertEquals(4, realm.where(MissionsVideo.class).findAll().size());
+        realm.where(MissionsVideo.class).findAll().deleteAllFromRealm();
     }
 
     @Test

@@ -43,7 +43,7 @@ public class NetworkModule {
 
     public interface MailChimpRestClient {
 
-        @GET("/ping")
+        @GET("ping")
         Observable<Response<ResponseBody>> ping();
 
         @POST("lists/YOUR_LIST_ID/members")

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,6 +96,7 @@ public class FirmwareUpdateFragment extends DaggerFragment implements FirmwareUp
         ButchNumberDialog butchNumberDialog = new ButchNumberDialog(getContext());
         butchNumberDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         butchNumberDialog.show();
+        ((TextView) butchNumberDialog.findViewById(R.id.batch_number)).setText(batchNumber);
         Button dialogButton = butchNumberDialog.findViewById(R.id.btn_ok);
         dialogButton.setOnClickListener(v -> handler.post(butchNumberDialog::dismiss));
     }

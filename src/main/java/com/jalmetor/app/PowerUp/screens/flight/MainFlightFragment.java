@@ -415,6 +415,7 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
     @SuppressLint("ClickableViewAccessibility")
     public void setBoostEnabled(){
         boostButton.setOnTouchListener((v, event) -> getPresenter().getBoostTouchListener(v, event));
+        boostButton.setEnabled(true);
         boostButtonLogo.setAlpha(SOLID_BOOST_ICON);
     }
 
@@ -422,6 +423,7 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
     @SuppressLint("ClickableViewAccessibility")
     public void setBoostDisabled(){
         boostButton.setOnTouchListener((v, event) -> false);
+        boostButton.setEnabled(false);
         boostButtonLogo.setAlpha(HALF_TRANS_BOOST_ICON);
     }
 

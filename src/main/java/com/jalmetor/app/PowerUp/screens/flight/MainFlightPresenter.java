@@ -416,6 +416,9 @@ public abstract class MainFlightPresenter implements MainFlightContract.Presente
         public void unsubscribe() {
                 eventBus.unregister(this);
                 compositeDisposable.dispose();
+                lockCountDownTimer.cancel();
+                boostOnCountDownTimer.cancel();
+                boostDisabledCountDownTimer.cancel();
                 if (flightTimerDisposable != null && !flightTimerDisposable.isDisposed()) {
                         flightTimerDisposable.dispose();
                 }

@@ -114,6 +114,7 @@ public class MissionsPresenter implements MissionsContract.Presenter, MissionsVi
     public void unsubscribe() {
         if (eventBus != null) {
             eventBus.unregister(this);
+            eventBus = null;
         }
     }
 }

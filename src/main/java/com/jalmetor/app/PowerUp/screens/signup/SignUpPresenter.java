@@ -11,6 +11,8 @@ import com.jalmetor.app.PowerUp.screens.signup.data.RegistrationData;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
@@ -86,7 +88,12 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                 .sample(view.signUpButtonClicksStream())
                 .doOnNext(signUpRequest -> view.allowSignUp(false))
                 .flatMap(entry -> repository.members(entry).subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui()))
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(throwable -> {
+                            view.allowSignUp(true);
+                            view.showError(throwable.getMessage());
+                        })
+                        .onErrorResumeNext(Observable.empty()))
                 .doOnNext(entry -> view.allowSignUp(true))
                 .subscribe(unwrappedValue -> {
 
@@ -96,9 +103,15 @@ public class SignUpPresenter implements SignUpContract.Presenter {
 
                     ResponseBody errorBody = unwrappedValue.errorBody();
                     if (errorBody != null) {
-                        SignUpError error = (SignUpError) signUpErrorConverter.convert(errorBody);
+                        SignUpError error;
+                        try {
+                            error = (SignUpError) signUpErrorConverter.convert(errorBody);
+                        } catch (IOException | RuntimeException e) {
+                            // an error body that isn't the API's JSON has no title
+                            error = new SignUpError();
+                        }
                         // an already registered member counts as a successful sign up
-                        if (unwrappedValue.isSuccessful() || error.getTitle().equals(MEMBER_EXISTS)) {
+                        if (unwrappedValue.isSuccessful() || MEMBER_EXISTS.equals(error.getTitle())) {
                             view.allowSignUp(true);
                             preferenceDataSource.putBoolean("is_signed_up", true);
                             navigator.navigateToScreen(1);
@@ -113,7 +126,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                         }
                         else view.showError(unwrappedValue.message());
                     }
-                }));
+                }, throwable -> view.showError(throwable.getMessage())));
     }
 
     @Override

@@ -90,6 +90,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void withTheServerDownTheErrorShowsAndTheSignUpCanBeSentAgain() throws Exception {
+        int port = new URL(System.getProperty("mailchimp.base.url")).getPort();
+        server.stop();
+        ScreensActivity activity = AppStartTest.start();
+        assertTrue(signUp(activity, "amelia@paperplane.example") instanceof SignUpFragment);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(String.valueOf(port)));
+
+        server = new MailingListServer(port);
+        server.start();
+        ShadowToast.reset();
+        assertTrue(signUp(activity, "amelia@paperplane.example") instanceof SchoolIntroFragment);
+    }
+
+    @Test
     public void theButtonStaysDisabledForAnInvalidEmailOrAnUncheckedBox() {
         ScreensActivity activity = AppStartTest.start();
         fillIn(activity, "Amelia", "amelia@", true);

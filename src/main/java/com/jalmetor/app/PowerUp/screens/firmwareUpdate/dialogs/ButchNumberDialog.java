@@ -6,7 +6,7 @@ import android.content.Context;
 import com.jalmetor.app.PowerUp.R;
 
 /**
- * Tells where the plane's batch number is, with an OK button
+ * Shows the plane's batch number and where it is printed, with an OK button
  */
 public class ButchNumberDialog extends Dialog {
 

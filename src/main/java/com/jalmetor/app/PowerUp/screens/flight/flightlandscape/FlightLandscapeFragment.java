@@ -81,8 +81,8 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
         View rootView;
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        double x = Math.pow(dm.widthPixels, 2);
-        double y = Math.pow(dm.heightPixels, 2);
+        double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
+        double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
         double diagonal = Math.sqrt(x + y);
 
         if (diagonal > 4.9) {
@@ -133,9 +133,9 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        compositeDisposable.dispose();
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -149,6 +149,7 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
             } else {
                 flightLandscapeParentGroup.setEnabled(false);
                 rollSeekbar.setOnSeekBarChangeListener(null);
+                compositeDisposable.clear();
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
         }
@@ -210,7 +211,7 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
         compositeDisposable.add(
             screenTouchEvent.filter(event -> event.getAction() == MotionEvent.ACTION_MOVE)
                     .map(event -> (int) ((event.getX() - this.mid)* MOVEMENT_PERCENTAGE))
-                    .filter(i -> i >= -TILT_MAX_VALUE && i < TILT_MAX_VALUE)
+                    .map(i -> Math.max(-TILT_MAX_VALUE, Math.min(TILT_MAX_VALUE - 1, i)))
                     .doOnNext(i -> presenter.stopTimer())
                     .subscribe(i -> {
                         presenter.updateRollSeekBarProgress(i, rollSeekbar.getMax());

@@ -26,6 +26,12 @@ public class MissionsVideoLocalDataSource implements  MissionsVideoDataSource {
 
         if(realm.where(MissionsVideo.class).findAll().size() != mockMissionsVideoDataSource.getAll().size()){// Only copy when the number of stored records differs from the mock list
             realm.beginTransaction();
+            for (MissionsVideo video : mockMissionsVideoDataSource.getAll()) {// keep what was already watched
+                MissionsVideo stored = realm.where(MissionsVideo.class).equalTo(VIDEO_ID, video.getId()).findFirst();
+                if (stored != null) {
+                    video.setWatched(stored.isWatched());
+                }
+            }
             realm.copyToRealmOrUpdate(mockMissionsVideoDataSource.getAll());
             realm.commitTransaction();
         }

@@ -66,6 +66,12 @@ public class PreflightVideoLocalDataSource implements PreflightVideoDataSource {
     private void copyAllVideosToRealm() {
         if (realm.where(PreflightVideo.class).findAll().size() != mockPreflightVideoDataSource.getAll().size()) {
             realm.beginTransaction();
+            for (PreflightVideo video : mockPreflightVideoDataSource.getAll()) { // keep what was already watched
+                PreflightVideo stored = realm.where(PreflightVideo.class).equalTo(VIDEO_ID, video.getId()).findFirst();
+                if (stored != null) {
+                    video.setWatched(stored.isWatched());
+                }
+            }
             realm.copyToRealmOrUpdate(mockPreflightVideoDataSource.getAll());
             realm.commitTransaction();
         }

@@ -94,6 +94,12 @@ public class SchoolVideoLocalDataSource implements SchoolVideoDataSource {
     private void copyAllVideosToRealm(){
         if (realm.where(SchoolVideo.class).findAll().size() != mockSchoolVideoDataSource.getAll().size()){
             realm.beginTransaction();
+            for (SchoolVideo video : mockSchoolVideoDataSource.getAll()) { // keep what was already watched
+                SchoolVideo stored = realm.where(SchoolVideo.class).equalTo(VIDEO_ID, video.getId()).findFirst();
+                if (stored != null) {
+                    video.setWatched(stored.isWatched());
+                }
+            }
             realm.copyToRealmOrUpdate(mockSchoolVideoDataSource.getAll());
             realm.commitTransaction();
         }
