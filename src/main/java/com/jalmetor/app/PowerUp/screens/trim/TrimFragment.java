@@ -376,12 +376,12 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
         return checkbox1.isChecked();
     }
 
-    @OnClick(2131230914)
+    @OnClick(R.id.right_rudder_panel)
     public void trimRight() {
         presenter.setInitRudderValue(-RUDDER_TURN_BY_CLICK);
     }
 
-    @OnClick(2131230854)
+    @OnClick(R.id.left_rudder_panel)
     public void trimLeft() {
         presenter.setInitRudderValue(RUDDER_TURN_BY_CLICK);
     }
