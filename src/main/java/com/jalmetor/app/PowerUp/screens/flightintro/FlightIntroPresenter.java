@@ -22,7 +22,7 @@ public class FlightIntroPresenter implements FlightIntroContract.Presenter {
 
     @Override
     public void subscribe(FlightIntroContract.View view) {
-        preferenceDataSource.putInteger("current_screen", 7);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_FLIGHT_INTRO);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class FlightIntroPresenter implements FlightIntroContract.Presenter {
 
     @Override
     public void onCloseButtonClick() {
-        navigator.navigateToScreen(8);
+        navigator.navigateToScreen(Navigator.SCREEN_FLY);
     }
 }

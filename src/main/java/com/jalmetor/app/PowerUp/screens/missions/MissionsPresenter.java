@@ -41,7 +41,7 @@ public class MissionsPresenter implements MissionsContract.Presenter, MissionsVi
             eventBus = EventBus.getDefault();
             eventBus.register(this);
         }
-        preferenceDataSource.putInteger("current_screen", 10);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_MISSIONS);
         view.displayListOfVideos(missionsVideoDataSource.getAll());
         makeProgress();
     }

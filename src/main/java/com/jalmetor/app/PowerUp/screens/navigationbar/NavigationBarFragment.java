@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.jalmetor.app.PowerUp.R;
 import com.jalmetor.app.PowerUp.base.presentation.BaseFragment;
+import com.jalmetor.app.PowerUp.navigation.Navigator;
 
 import javax.inject.Inject;
 
@@ -77,7 +78,7 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
 
     private View container;
 
-    private int activeTabCode = 2;
+    private int activeTabCode = Navigator.SCREEN_SCHOOL;
     private int pressCount = 0;
     // Resets the press counter when the fly tab isn't pressed again in time
     private CountDownTimer pressTimer = new CountDownTimer(4000, 4000) {
@@ -112,25 +113,25 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
         super.onViewCreated(view, savedInstanceState);
 
         navigationItemSchoolBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(2);
+            presenter.onTabPressed(Navigator.SCREEN_SCHOOL);
         });
 
         navigationItemPreflightBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(4);
+            presenter.onTabPressed(Navigator.SCREEN_PREFLIGHT);
         });
 
         navigationItemTrimBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(6);
+            presenter.onTabPressed(Navigator.SCREEN_TRIM);
         });
 
         // Pressing the locked fly tab five times in quick succession unlocks all screens
         navigationItemFlyBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(8);
-            if (!presenter.isScreenUnlockedToNavigate(8)){
+            presenter.onTabPressed(Navigator.SCREEN_FLY);
+            if (!presenter.isScreenUnlockedToNavigate(Navigator.SCREEN_FLY)){
                 pressCount += 1;
                 pressTimer.cancel();
                 if (pressCount == 5){
-                    presenter.unlockScreensUpTo(11);
+                    presenter.unlockScreensUpTo(Navigator.SCREEN_AIRPLANES);
                 } else {
                     pressTimer.start();
                 }
@@ -138,11 +139,11 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
         });
 
         navigationItemMissionsBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(10);
+            presenter.onTabPressed(Navigator.SCREEN_MISSIONS);
         });
 
         navigationItemAirplanesBackgroundView.setOnClickListener(v -> {
-            presenter.onTabPressed(11);
+            presenter.onTabPressed(Navigator.SCREEN_AIRPLANES);
         });
 
     }
@@ -163,47 +164,47 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
     public void activateTab(int tabCode) {
         int expandedItemWidth = (int) getContext().getResources().getDimension(R.dimen.navigation_item_expanded);
         switch (tabCode){
-            case 2:
+            case Navigator.SCREEN_SCHOOL:
                 setColor(navigationItemSchoolBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemSchoolBackgroundView, expandedItemWidth);
                 navigationItemSchoolIcon.setImageResource(R.drawable.ic_school_selected);
                 navigationItemSchoolText.setVisibility(View.VISIBLE);
-                activeTabCode = 2;
+                activeTabCode = Navigator.SCREEN_SCHOOL;
                 break;
-            case 4:
+            case Navigator.SCREEN_PREFLIGHT:
                 setColor(navigationItemPreflightBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemPreflightBackgroundView, expandedItemWidth);
                 navigationItemPreflightIcon.setImageResource(R.drawable.ic_preflight_selected);
                 navigationItemPreflightText.setVisibility(View.VISIBLE);
-                activeTabCode = 4;
+                activeTabCode = Navigator.SCREEN_PREFLIGHT;
                 break;
-            case 6:
+            case Navigator.SCREEN_TRIM:
                 setColor(navigationItemTrimBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemTrimBackgroundView, expandedItemWidth);
                 navigationItemTrimIcon.setImageResource(R.drawable.ic_trim_selected);
                 navigationItemTrimText.setVisibility(View.VISIBLE);
-                activeTabCode = 6;
+                activeTabCode = Navigator.SCREEN_TRIM;
                 break;
-            case 8:
+            case Navigator.SCREEN_FLY:
                 setColor(navigationItemFlyBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemFlyBackgroundView, expandedItemWidth);
                 navigationItemFlyIcon.setImageResource(R.drawable.ic_fly_selected);
                 navigationItemFlyText.setVisibility(View.VISIBLE);
-                activeTabCode = 8;
+                activeTabCode = Navigator.SCREEN_FLY;
                 break;
-            case 10:
+            case Navigator.SCREEN_MISSIONS:
                 setColor(navigationItemMissionsBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemMissionsBackgroundView, expandedItemWidth);
                 navigationItemMissionsIcon.setImageResource(R.drawable.ic_missions_selected);
                 navigationItemMissionsText.setVisibility(View.VISIBLE);
-                activeTabCode = 10;
+                activeTabCode = Navigator.SCREEN_MISSIONS;
                 break;
-            case 11:
+            case Navigator.SCREEN_AIRPLANES:
                 setColor(navigationItemAirplanesBackgroundView, R.color.colorMediumJungleGreen);
                 setWidth(navigationItemAirplanesBackgroundView, expandedItemWidth);
                 navigationItemAirplanesIcon.setImageResource(R.drawable.ic_airplanes_selected);
                 navigationItemAirplanesText.setVisibility(View.VISIBLE);
-                activeTabCode = 11;
+                activeTabCode = Navigator.SCREEN_AIRPLANES;
                 break;
         }
     }
@@ -212,37 +213,37 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
     public void deactivateTab(int tabCode) {
         int collapsedItemWidth = (int) getContext().getResources().getDimension(R.dimen.navigation_item_collapsed);
         switch (tabCode){
-            case 2:
+            case Navigator.SCREEN_SCHOOL:
                 setColor(navigationItemSchoolBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemSchoolBackgroundView, collapsedItemWidth);
                 navigationItemSchoolIcon.setImageResource(R.drawable.ic_school_deselected);
                 navigationItemSchoolText.setVisibility(View.GONE);
                 break;
-            case 4:
+            case Navigator.SCREEN_PREFLIGHT:
                 setColor(navigationItemPreflightBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemPreflightBackgroundView, collapsedItemWidth);
                 navigationItemPreflightIcon.setImageResource(R.drawable.ic_preflight_deselected);
                 navigationItemPreflightText.setVisibility(View.GONE);
                 break;
-            case 6:
+            case Navigator.SCREEN_TRIM:
                 setColor(navigationItemTrimBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemTrimBackgroundView, collapsedItemWidth);
                 navigationItemTrimIcon.setImageResource(R.drawable.ic_trim_deselected);
                 navigationItemTrimText.setVisibility(View.GONE);
                 break;
-            case 8:
+            case Navigator.SCREEN_FLY:
                 setColor(navigationItemFlyBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemFlyBackgroundView, collapsedItemWidth);
                 navigationItemFlyIcon.setImageResource(R.drawable.ic_fly_deselected);
                 navigationItemFlyText.setVisibility(View.GONE);
                 break;
-            case 10:
+            case Navigator.SCREEN_MISSIONS:
                 setColor(navigationItemMissionsBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemMissionsBackgroundView, collapsedItemWidth);
                 navigationItemMissionsIcon.setImageResource(R.drawable.ic_missions_deselected);
                 navigationItemMissionsText.setVisibility(View.GONE);
                 break;
-            case 11:
+            case Navigator.SCREEN_AIRPLANES:
                 setColor(navigationItemAirplanesBackgroundView, R.color.colorDarkJungleGreen);
                 setWidth(navigationItemAirplanesBackgroundView, collapsedItemWidth);
                 navigationItemAirplanesIcon.setImageResource(R.drawable.ic_airplanes_deselected);
@@ -254,22 +255,22 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
     @Override
     public void lockTab(int tabCode) {
         switch (tabCode){
-            case 2:
+            case Navigator.SCREEN_SCHOOL:
                 navigationItemSchoolLockIcon.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case Navigator.SCREEN_PREFLIGHT:
                 navigationItemPreflightLockIcon.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case Navigator.SCREEN_TRIM:
                 navigationItemTrimLockIcon.setVisibility(View.VISIBLE);
                 break;
-            case 8:
+            case Navigator.SCREEN_FLY:
                 navigationItemFlyLockIcon.setVisibility(View.VISIBLE);
                 break;
-            case 10:
+            case Navigator.SCREEN_MISSIONS:
                 navigationItemMissionsLockIcon.setVisibility(View.VISIBLE);
                 break;
-            case 11:
+            case Navigator.SCREEN_AIRPLANES:
                 navigationItemAirplanesLockIcon.setVisibility(View.VISIBLE);
                 break;
         }
@@ -278,22 +279,22 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
     @Override
     public void unlockTab(int tabCode) {
         switch (tabCode){
-            case 2:
+            case Navigator.SCREEN_SCHOOL:
                 navigationItemSchoolLockIcon.setVisibility(View.GONE);
                 break;
-            case 4:
+            case Navigator.SCREEN_PREFLIGHT:
                 navigationItemPreflightLockIcon.setVisibility(View.GONE);
                 break;
-            case 6:
+            case Navigator.SCREEN_TRIM:
                 navigationItemTrimLockIcon.setVisibility(View.GONE);
                 break;
-            case 8:
+            case Navigator.SCREEN_FLY:
                 navigationItemFlyLockIcon.setVisibility(View.GONE);
                 break;
-            case 10:
+            case Navigator.SCREEN_MISSIONS:
                 navigationItemMissionsLockIcon.setVisibility(View.GONE);
                 break;
-            case 11:
+            case Navigator.SCREEN_AIRPLANES:
                 navigationItemAirplanesLockIcon.setVisibility(View.GONE);
                 break;
         }
@@ -306,23 +307,23 @@ public class NavigationBarFragment extends BaseFragment implements NavigationBar
 
     @Override
     public void unlockScreensUpTo(int tabCode) {
-        if (2 <= tabCode){
-            unlockTab(2);
+        if (Navigator.SCREEN_SCHOOL <= tabCode){
+            unlockTab(Navigator.SCREEN_SCHOOL);
         }
-        if (4 <= tabCode){
-            unlockTab(4);
+        if (Navigator.SCREEN_PREFLIGHT <= tabCode){
+            unlockTab(Navigator.SCREEN_PREFLIGHT);
         }
-        if (6 <= tabCode){
-            unlockTab(6);
+        if (Navigator.SCREEN_TRIM <= tabCode){
+            unlockTab(Navigator.SCREEN_TRIM);
         }
-        if (8 <= tabCode){
-            unlockTab(8);
+        if (Navigator.SCREEN_FLY <= tabCode){
+            unlockTab(Navigator.SCREEN_FLY);
         }
-        if (10 <= tabCode){
-            unlockTab(10);
+        if (Navigator.SCREEN_MISSIONS <= tabCode){
+            unlockTab(Navigator.SCREEN_MISSIONS);
         }
-        if (11 <= tabCode){
-            unlockTab(11);
+        if (Navigator.SCREEN_AIRPLANES <= tabCode){
+            unlockTab(Navigator.SCREEN_AIRPLANES);
         }
     }
 

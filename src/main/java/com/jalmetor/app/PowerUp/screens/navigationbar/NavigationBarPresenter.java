@@ -34,7 +34,7 @@ public class NavigationBarPresenter implements NavigationBarContract.Presenter {
                                      .filter(o -> o instanceof Integer)
                                      .map(o -> ((Integer) o))
                                      .subscribe(this::updateActiveTab));
-    int lastUnlockedScreen = preferenceDataSource.getInteger(LAST_UNLOCKED_SCREEN, 2);
+    int lastUnlockedScreen = preferenceDataSource.getInteger(LAST_UNLOCKED_SCREEN, Navigator.SCREEN_SCHOOL);
     int lastPressedTab = preferenceDataSource.getLastPressedTab(lastUnlockedScreen);
     view.unlockScreensUpTo(lastUnlockedScreen);
     onTabPressed(lastPressedTab);
@@ -43,8 +43,8 @@ public class NavigationBarPresenter implements NavigationBarContract.Presenter {
   @Override
   public void onTabPressed(int screenIndex) {
     if(isScreenUnlockedToNavigate(screenIndex)) {
-      // screens 10 and 11 need an internet connection
-      if (screenIndex != 10 && screenIndex != 11 ||
+      // the missions and airplanes screens need an internet connection
+      if (screenIndex != Navigator.SCREEN_MISSIONS && screenIndex != Navigator.SCREEN_AIRPLANES ||
           view.haveInternetConnection()) {
         view.deactivateActiveTab();
         view.activateTab(screenIndex);
@@ -57,18 +57,18 @@ public class NavigationBarPresenter implements NavigationBarContract.Presenter {
 
   @Override
   public void unlockScreensUpTo(int index) {
-    if(index < 8) {
+    if(index < Navigator.SCREEN_FLY) {
       preferenceDataSource.putInteger(LAST_UNLOCKED_SCREEN, index);
       view.unlockScreensUpTo(index);
     } else {
-      preferenceDataSource.putInteger(LAST_UNLOCKED_SCREEN, 11);
-      view.unlockScreensUpTo(11);
+      preferenceDataSource.putInteger(LAST_UNLOCKED_SCREEN, Navigator.SCREEN_AIRPLANES);
+      view.unlockScreensUpTo(Navigator.SCREEN_AIRPLANES);
     }
   }
 
   @Override
   public boolean isScreenUnlockedToNavigate(int selectedScreenIndex) {
-    return selectedScreenIndex <= preferenceDataSource.getInteger(LAST_UNLOCKED_SCREEN, 2);
+    return selectedScreenIndex <= preferenceDataSource.getInteger(LAST_UNLOCKED_SCREEN, Navigator.SCREEN_SCHOOL);
   }
 
   @Override

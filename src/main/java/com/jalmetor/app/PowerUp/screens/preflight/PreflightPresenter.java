@@ -42,7 +42,7 @@ public class PreflightPresenter implements PreflightContract.Presenter, Prefligh
             cleared = true;
         }
 
-        preferenceDataSource.putInteger("current_screen", 4);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_PREFLIGHT);
         view.displayListOfVideos(preflightVideoDataSource.getAll());
 
         int videoToAnimate = preferenceDataSource.getInteger(PREFLIGHT_VIDEO_TO_ANIMATE, -1);
@@ -86,7 +86,7 @@ public class PreflightPresenter implements PreflightContract.Presenter, Prefligh
         PreflightVideo video = preflightVideoDataSource.getById(id);
         if (!video.isWatched() && view.haveInternetConnection()) {
             if (videosWatchedAmount == preflightVideoDataSource.getAll().size() - 1) {
-                navigator.unlockScreensUpTo(6);
+                navigator.unlockScreensUpTo(Navigator.SCREEN_TRIM);
                 preferenceDataSource.putBoolean(TRIM_INTRO_TO_BE_SHOWN, true);
             }
             preferenceDataSource.putBoolean(PENDING_PREFLIGHT_PROGRESS_UPDATE, true);
@@ -128,14 +128,14 @@ public class PreflightPresenter implements PreflightContract.Presenter, Prefligh
 
     @Override
     public void onAllVideosChecked() {
-        navigator.unlockScreensUpTo(6);
+        navigator.unlockScreensUpTo(Navigator.SCREEN_TRIM);
 
         if (!preferenceDataSource.getBoolean(TRIM_INTRO_HAS_BEEN_SHOWN, false) &&
                 preferenceDataSource.getBoolean(TRIM_INTRO_TO_BE_SHOWN, true)) {
             preferenceDataSource.putBoolean(TRIM_INTRO_HAS_BEEN_SHOWN, true);
-            navigator.navigateToScreen(5);
+            navigator.navigateToScreen(Navigator.SCREEN_TRIM_INTRO);
         } else {
-            navigator.navigateToScreen(6);
+            navigator.navigateToScreen(Navigator.SCREEN_TRIM);
         }
     }
 }

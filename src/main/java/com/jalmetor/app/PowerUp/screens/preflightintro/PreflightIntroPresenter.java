@@ -22,13 +22,13 @@ public class PreflightIntroPresenter implements PreflightIntroContract.Presenter
 
     @Override
     public void subscribe(PreflightIntroContract.View view) {
-        preferenceDataSource.putInteger("current_screen", 3);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_PREFLIGHT_INTRO);
     }
 
 
     @Override
     public void onCloseButtonClick() {
-        navigator.navigateToScreen(4);
+        navigator.navigateToScreen(Navigator.SCREEN_PREFLIGHT);
     }
 
     @Override

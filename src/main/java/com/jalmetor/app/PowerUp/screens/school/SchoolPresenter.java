@@ -47,7 +47,7 @@ public class SchoolPresenter implements SchoolContract.Presenter, SchoolVideoAda
             cleared = true;
         }
 
-        preferenceDataSource.putInteger("current_screen", 2);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_SCHOOL);
 
         view.displayListOfVideos(schoolVideoDataSource.getAll());
 
@@ -114,13 +114,13 @@ public class SchoolPresenter implements SchoolContract.Presenter, SchoolVideoAda
 
     @Override
     public void onAllVideosChecked() {
-        navigator.unlockScreensUpTo(4);
+        navigator.unlockScreensUpTo(Navigator.SCREEN_PREFLIGHT);
         if (preferenceDataSource.getBoolean(PREFLIGHT_INTRO_HAS_BEEN_SHOWN, false) == false &&
                 preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, true)){
             preferenceDataSource.putBoolean(PREFLIGHT_INTRO_HAS_BEEN_SHOWN, true);
-            navigator.navigateToScreen(3);
+            navigator.navigateToScreen(Navigator.SCREEN_PREFLIGHT_INTRO);
         } else {
-            navigator.navigateToScreen(4);
+            navigator.navigateToScreen(Navigator.SCREEN_PREFLIGHT);
         }
     }
 
@@ -132,7 +132,7 @@ public class SchoolPresenter implements SchoolContract.Presenter, SchoolVideoAda
         SchoolVideo video = schoolVideoDataSource.getById(id);
         if (!video.isWatched() && view.haveInternetConnection()){
             if (watched == schoolVideoDataSource.getAll().size()-1){
-                navigator.unlockScreensUpTo(4);
+                navigator.unlockScreensUpTo(Navigator.SCREEN_PREFLIGHT);
                 boolean flipquizToBeShown = preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, true);
             }
 

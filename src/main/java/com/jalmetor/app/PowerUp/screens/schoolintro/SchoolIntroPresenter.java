@@ -24,13 +24,13 @@ public class SchoolIntroPresenter implements SchoolIntroContract.Presenter {
     @Override
     public void subscribe(SchoolIntroContract.View view) {
 
-        preferenceDataSource.putInteger("current_screen", 1);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_SCHOOL_INTRO);
     }
 
     @Override
     public void onCloseButtonClick() {
 
-        navigator.navigateToScreen(2);
+        navigator.navigateToScreen(Navigator.SCREEN_SCHOOL);
     }
 
     @Override

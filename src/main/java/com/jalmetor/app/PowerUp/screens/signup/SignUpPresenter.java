@@ -79,7 +79,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
 
         compositeDisposable.add(view.skipClicksStream()
                 .doOnNext(o -> preferenceDataSource.putBoolean("is_signed_up", true))
-                .subscribe(o -> navigator.navigateToScreen(1),
+                .subscribe(o -> navigator.navigateToScreen(Navigator.SCREEN_SCHOOL_INTRO),
                         throwable -> view.showError(throwable.getMessage())));
 
         compositeDisposable.add(Observable.combineLatest(view.nameInputStream(),
@@ -114,7 +114,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                         if (unwrappedValue.isSuccessful() || MEMBER_EXISTS.equals(error.getTitle())) {
                             view.allowSignUp(true);
                             preferenceDataSource.putBoolean("is_signed_up", true);
-                            navigator.navigateToScreen(1);
+                            navigator.navigateToScreen(Navigator.SCREEN_SCHOOL_INTRO);
 
                         } else {
                             view.showError(unwrappedValue.message());
@@ -122,7 +122,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                     } else {
                         if (unwrappedValue.isSuccessful()){
                             preferenceDataSource.putBoolean("is_signed_up", true);
-                            navigator.navigateToScreen(1);
+                            navigator.navigateToScreen(Navigator.SCREEN_SCHOOL_INTRO);
                         }
                         else view.showError(unwrappedValue.message());
                     }

@@ -167,7 +167,7 @@ public class TrimPresenter implements TrimContract.Presenter{
     public void subscribe() {
         eventBus.register(this);
         currentRudderValue = preferences.getTrim();
-        preferenceDataSource.putInteger("current_screen",6);
+        preferenceDataSource.putInteger("current_screen",Navigator.SCREEN_TRIM);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class TrimPresenter implements TrimContract.Presenter{
         if (checkboxesChecked == TOTAL_OF_CHECKBOXES) {
             preferences.saveFuel(view.getFuelLevel());
             preferenceDataSource.putBoolean(FLIGHT_INTRO_HAS_BEEN_SHOWN, true);
-            navigator.unlockScreensUpTo(8);
-            navigator.navigateToScreen(7);
+            navigator.unlockScreensUpTo(Navigator.SCREEN_FLY);
+            navigator.navigateToScreen(Navigator.SCREEN_FLIGHT_INTRO);
         }
     }
 

@@ -22,13 +22,13 @@ public class TrimIntroPresenter implements TrimIntroContract.Presenter {
 
     @Override
     public void subscribe(TrimIntroContract.View view) {
-        preferenceDataSource.putInteger("current_screen", 5);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_TRIM_INTRO);
     }
 
 
     @Override
     public void onCloseButtonClick() {
-        navigator.navigateToScreen(6);
+        navigator.navigateToScreen(Navigator.SCREEN_TRIM);
     }
 
     @Override

@@ -65,14 +65,14 @@ public class FlightLandscapePresenter extends MainFlightPresenter implements Fli
     @Override
     public void subscribe() {
         super.subscribe();
-        preferenceDataSource.putInteger("current_screen", 9);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_FLY_LANDSCAPE);
         turningSpeed = preferences.getTurningSpeedFilter();
     }
 
     @Override
     public void onOrientationScreenChange() {
         preferences.saveFuel(getView().getFuelLevel());
-        navigator.navigateToScreen(8);
+        navigator.navigateToScreen(Navigator.SCREEN_FLY);
     }
 
     @Override

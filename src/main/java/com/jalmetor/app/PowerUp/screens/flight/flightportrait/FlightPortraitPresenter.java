@@ -50,7 +50,7 @@ public class FlightPortraitPresenter extends MainFlightPresenter implements Flig
     @Override
     public void subscribe() {
         super.subscribe();
-        preferenceDataSource.putInteger("current_screen", 8);
+        preferenceDataSource.putInteger("current_screen", Navigator.SCREEN_FLY);
         turningSpeed = preferences.getTurningSpeedFilter();
         getView().setCameraSwitchChecked(preferences.getCameraState());
         getView().setReversedRudderSwitchChecked(preferences.getReversedSwitchState());
