@@ -118,8 +118,8 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
     public void onDetach() {
         super.onDetach();
         getPresenter().unsubscribe();
-        setThrottle(0);
-        setThrottleSeekBarProgress(12);
+        setThrottle(MainFlightPresenter.SEEKBAR_MINIMUM);
+        setThrottleSeekBarProgress(MainFlightPresenter.SEEKBAR_VISUAL_MINIMUM);
     }
 
     @Override
@@ -132,13 +132,13 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
     public void onPause() {
         super.onPause();
         initThrottleState();
-        getPresenter().setMotorSpeed(0);
+        getPresenter().setMotorSpeed(MainFlightPresenter.MOTOR_SPEED_MINIMUM);
     }
 
     @Override
     public void initThrottleState() {
-        setThrottle(0);
-        setThrottleSeekBarProgress(12);
+        setThrottle(MainFlightPresenter.SEEKBAR_MINIMUM);
+        setThrottleSeekBarProgress(MainFlightPresenter.SEEKBAR_VISUAL_MINIMUM);
     }
 
     @Override
@@ -286,7 +286,7 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
             int progressValue = (Integer) progress.getAnimatedValue();
             accelerationBar.setProgress(progressValue);
         });
-        if(newProgress == 12) {
+        if(newProgress == MainFlightPresenter.SEEKBAR_VISUAL_MINIMUM) {
             valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -429,8 +429,8 @@ public abstract class MainFlightFragment extends BaseFragment implements MainFli
 
     @Override
     public void lowerThrottleNumbers() {
-        animateThrottleSeekBar(12);
-        animateThrottleProgressBar(0);
+        animateThrottleSeekBar(MainFlightPresenter.SEEKBAR_VISUAL_MINIMUM);
+        animateThrottleProgressBar(MainFlightPresenter.SEEKBAR_MINIMUM);
     }
 
     @Override

@@ -145,8 +145,8 @@ public abstract class MainFlightPresenter implements MainFlightContract.Presente
         @Override
         public void setThrottle(int value) {
                 if (!locked && !boostOn) {
-                        if (value > 100) {
-                                getView().setThrottle(100);
+                        if (value > SEEKBAR_MAXIMUM) {
+                                getView().setThrottle(SEEKBAR_MAXIMUM);
                         } else {
                                 getView().setThrottle(value);
                         }
@@ -248,7 +248,7 @@ public abstract class MainFlightPresenter implements MainFlightContract.Presente
 
         private void startBoost() {
                 getView().enlargeBoostLogo();
-                getView().setThrottle(100);
+                getView().setThrottle(SEEKBAR_MAXIMUM);
                 getView().setThrottleSeekBarProgress(SEEKBAR_VISUAL_MAXIMUM);
                 getView().startBoostVibration();
                 EventBusRx.getInstance().motor.onNext(MOTOR_SPEED_MAXIMUM);

@@ -135,8 +135,8 @@ public class TrimPresenter implements TrimContract.Presenter{
 
     @Override
     public void setThrottle(int throttle) {
-        if(throttle > 100)
-            view.setThrottle(100);
+        if(throttle > TrimFragment.SEEKBAR_MAXIMUM)
+            view.setThrottle(TrimFragment.SEEKBAR_MAXIMUM);
         else {
             view.setThrottle(throttle);
         }
@@ -146,7 +146,7 @@ public class TrimPresenter implements TrimContract.Presenter{
     @Override
     public void setInitRudderValue(int initialRudderValue) {
 
-        if ((-60 < currentRudderValue + initialRudderValue) && (currentRudderValue + initialRudderValue < 60)){
+        if ((-TrimFragment.MAX_TRIM_VALUE < currentRudderValue + initialRudderValue) && (currentRudderValue + initialRudderValue < TrimFragment.MAX_TRIM_VALUE)){
             makeTrimmingStep(initialRudderValue);
         }
     }
@@ -248,9 +248,9 @@ public class TrimPresenter implements TrimContract.Presenter{
         motorOffDisposable = Observable.timer(5L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(tick -> {
-            view.animateThrottleProgressBar(0);
-            view.animateThrottleSeekBar(12);
-            setMotorSpeed(0);
+            view.animateThrottleProgressBar(TrimFragment.SEEKBAR_MINIMUM);
+            view.animateThrottleSeekBar(TrimFragment.SEEKBAR_VISUAL_MINIMUM);
+            setMotorSpeed(TrimFragment.MOTOR_SPEED_MINIMUM);
         });
     }
 

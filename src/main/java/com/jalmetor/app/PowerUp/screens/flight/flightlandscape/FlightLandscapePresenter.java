@@ -47,17 +47,17 @@ public class FlightLandscapePresenter extends MainFlightPresenter implements Fli
     @Override
     public void handleMotorSpeed(float touchRawY, int top, int bottom) {
         if (touchRawY >= bottom) {
-            setThrottle(0);
-            getView().setThrottleSeekBarProgress(12);
-            setMotorSpeed(0);
+            setThrottle(SEEKBAR_MINIMUM);
+            getView().setThrottleSeekBarProgress(SEEKBAR_VISUAL_MINIMUM);
+            setMotorSpeed(MOTOR_SPEED_MINIMUM);
         } else if (touchRawY <= top) {
-            setThrottle(100);
-            getView().setThrottleSeekBarProgress(112);
-            setMotorSpeed(254);
+            setThrottle(SEEKBAR_MAXIMUM);
+            getView().setThrottleSeekBarProgress(SEEKBAR_VISUAL_MAXIMUM);
+            setMotorSpeed(MOTOR_SPEED_MAXIMUM);
         } else {
             float touchValueInPercent = Math.round((1 - ((touchRawY - top) / (bottom - top))) * 100);
             setThrottle((int) touchValueInPercent);
-            getView().setThrottleSeekBarProgress((int) (12 + touchValueInPercent));
+            getView().setThrottleSeekBarProgress((int) (SEEKBAR_VISUAL_MINIMUM + touchValueInPercent));
             setMotorSpeed((int) (2.54 * touchValueInPercent));
         }
     }

@@ -100,7 +100,7 @@ public class FlightPortraitPresenter extends MainFlightPresenter implements Flig
     @Override
     public void handleMotorSpeed(float touchY, int top, int bottom) {
         if (touchY >= bottom) {
-            setThrottle(0);
+            setThrottle(SEEKBAR_MINIMUM);
             getView().setThrottleSeekBarProgress(SEEKBAR_VISUAL_MINIMUM);
             setMotorSpeed(MOTOR_SPEED_MINIMUM);
         } else if (touchY <= top) {
