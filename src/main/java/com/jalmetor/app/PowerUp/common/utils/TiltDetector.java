@@ -140,7 +140,7 @@ public class TiltDetector implements FlightPortraitContract.Detector {
         } else {
             tiltObservable = rowAccelerometerValuesObservable.subscribeOn(Schedulers.computation())
                     .throttleLast(samplingPeriodInUs, TimeUnit.MILLISECONDS)
-                    .map(sensorEvent -> (double) (Math.toDegrees(Math.atan(sensorEvent.values[2] /sensorEvent.values[0]))))
+                    .map(sensorEvent -> Math.toDegrees(Math.atan(sensorEvent.values[2] /sensorEvent.values[0])))
                     .map(a -> Math.signum(a) * Math.abs(90 - Math.abs(a)) / 90 * 128)
                     .filter (a-> a>= -127 & a <=128)
                     .filter(a -> a < -8.89f || a > 8.96f) // filter only tilt outside implementation-specific deadzone (-9...9)

@@ -63,21 +63,21 @@ public class MissionsFragment extends BaseFragment implements MissionsContract.V
 
     @Nullable
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        android.view.View view = inflater.inflate(R.layout.fragment_missions, container, false);
+        View view = inflater.inflate(R.layout.fragment_missions, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void onViewCreated(android.view.View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         missionsRecycleView.setHasFixedSize(true);
         missionsRecycleView.setItemViewCacheSize(20);
         missionsRecycleView.setDrawingCacheEnabled(true);
-        missionsRecycleView.setDrawingCacheQuality(android.view.View.DRAWING_CACHE_QUALITY_HIGH);
+        missionsRecycleView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         missionsRecycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(getContext().getResources().getDrawable(R.drawable.recycle_view_divider));

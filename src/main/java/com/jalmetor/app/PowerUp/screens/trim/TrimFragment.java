@@ -123,7 +123,7 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
 
     @Nullable
     @Override
-    public android.view.View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root;
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -141,7 +141,7 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onViewCreated(android.view.View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         presenter.subscribe();
@@ -188,7 +188,7 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
     public void stopVideo() {
         video.suspend();
 
-        setVideoVisibility(android.view.View.GONE);
+        setVideoVisibility(View.GONE);
         presenter.videoCompleted();
     }
 
@@ -298,7 +298,7 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
 
     @Override
     public void setVideoVisibility(int visibility) {
-        if (visibility == android.view.View.VISIBLE) {
+        if (visibility == View.VISIBLE) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -330,26 +330,26 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
 
     public void setBlurredVisibility() {
         if(isConnected) {
-            searching.setVisibility(android.view.View.GONE);
-            searchingInfo.setVisibility(android.view.View.GONE);
-            searchingSpinner.setVisibility(android.view.View.GONE);
-            blurredForeground.setVisibility(android.view.View.GONE);
-            getOneNow.setVisibility(android.view.View.GONE);
-            getOneNowBackground.setVisibility(android.view.View.GONE);
-            needPowerup.setVisibility(android.view.View.GONE);
+            searching.setVisibility(View.GONE);
+            searchingInfo.setVisibility(View.GONE);
+            searchingSpinner.setVisibility(View.GONE);
+            blurredForeground.setVisibility(View.GONE);
+            getOneNow.setVisibility(View.GONE);
+            getOneNowBackground.setVisibility(View.GONE);
+            needPowerup.setVisibility(View.GONE);
         } else {
-            if (blurredForeground.getVisibility() != android.view.View.VISIBLE) {
+            if (blurredForeground.getVisibility() != View.VISIBLE) {
                 try {
                     blurredForeground.setImageResource(android.R.color.transparent);
                     Blurry.with(getContext()).radius(90).capture(getView()).into(blurredForeground);
 
-                    searching.setVisibility(android.view.View.VISIBLE);
-                    searchingInfo.setVisibility(android.view.View.VISIBLE);
-                    searchingSpinner.setVisibility(android.view.View.VISIBLE);
-                    blurredForeground.setVisibility(android.view.View.VISIBLE);
-                    getOneNow.setVisibility(android.view.View.VISIBLE);
-                    getOneNowBackground.setVisibility(android.view.View.VISIBLE);
-                    needPowerup.setVisibility(android.view.View.VISIBLE);
+                    searching.setVisibility(View.VISIBLE);
+                    searchingInfo.setVisibility(View.VISIBLE);
+                    searchingSpinner.setVisibility(View.VISIBLE);
+                    blurredForeground.setVisibility(View.VISIBLE);
+                    getOneNow.setVisibility(View.VISIBLE);
+                    getOneNowBackground.setVisibility(View.VISIBLE);
+                    needPowerup.setVisibility(View.VISIBLE);
 
                 } catch (NullPointerException e) {
                     Log.e("ContentValues", e.getMessage());
@@ -440,7 +440,7 @@ public class TrimFragment extends BaseFragment implements TrimContract.View {
             stopVideo();
             return true;
         } else if (video.isShown()) {
-            setVideoVisibility(android.view.View.GONE);
+            setVideoVisibility(View.GONE);
         }
         return false;
     }

@@ -109,7 +109,6 @@ public class TrimPresenter implements TrimContract.Presenter{
         this.eventBus = eventBus;
         this.preferences = preferences;
         this.preferenceDataSource = preferenceDataSource;
-        this.eventBus = eventBus;
         this.navigator = navigator;
     }
 

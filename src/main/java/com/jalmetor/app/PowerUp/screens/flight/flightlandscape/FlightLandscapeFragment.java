@@ -34,8 +34,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.annotation.ParametersAreNonnullByDefault;
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.Subscribe;
-
 @ParametersAreNonnullByDefault
 public class FlightLandscapeFragment extends MainFlightFragment implements FlightLandscapeContract.View {
     public static final double MOVEMENT_PERCENTAGE = 0.3;
@@ -120,7 +118,6 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
     }
 
     @SuppressWarnings("CheckResult")
-    @Subscribe
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -172,8 +169,7 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
         rollSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                int tempProg = rollSeekbar.getMax() - i;
-                presenter.setRudder(tempProg);
+                presenter.setRudder(rollSeekbar.getMax() - i);
             }
 
             @Override

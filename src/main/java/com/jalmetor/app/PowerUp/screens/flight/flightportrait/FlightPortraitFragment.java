@@ -3,6 +3,7 @@ package com.jalmetor.app.PowerUp.screens.flight.flightportrait;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Vibrator;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public class FlightPortraitFragment extends MainFlightFragment implements Flight
         presenter.subscribe();
         cameraSwitch.setOnCheckedChangeListener((button, checked) -> presenter.onCameraSwitchClicked(checked));
         reversedRudderSwitch.setOnCheckedChangeListener((button, checked) -> presenter.onReversedSwitchClicked(checked));
-        vibrator = (android.os.Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         initUnlockedMediaPlayer();
         panelListener = (v, motionEvent) -> presenter.onThrottlePanelTouchEvent(motionEvent,
                 throttleSeekBarPosition.getBottom(), throttleSeekBarPosition.getTop());
