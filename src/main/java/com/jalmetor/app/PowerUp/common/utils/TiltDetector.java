@@ -70,13 +70,13 @@ public class TiltDetector implements FlightPortraitContract.Detector {
     }
 
     @Inject
-    public TiltDetector(Context context, int samplingPeriodInUs) {
+    public TiltDetector(Context context, int samplingPeriodInMs) {
         // constants
         // SENSOR_DELAY_NORMAL  	 	200,000 microseconds
         // SENSOR_DELAY_UI		  		 67,000 microseconds
         // SENSOR_DELAY_GAME	  	 	 20,000 microseconds
         // SENSOR_DELAY_FASTEST 	 	  5,000 microseconds
-        int deviceMinPeriod = samplingPeriodInUs;
+        int deviceMinPeriod = samplingPeriodInMs;
 
         if (deviceMinPeriod < 30) {
             deviceMinPeriod = SensorManager.SENSOR_DELAY_FASTEST;
@@ -89,7 +89,7 @@ public class TiltDetector implements FlightPortraitContract.Detector {
         }
 
         RxSensor rxSensor = new RxSensor(context);
-        Observable<RxSensorEvent> rowAccelerometerValuesObservable =
+        Observable<RxSensorEvent> rawAccelerometerValuesObservable =
                 RxJavaInterop.toV2Observable(rxSensor
                         .observe(Sensor.TYPE_ACCELEROMETER, deviceMinPeriod));
 
@@ -105,19 +105,19 @@ public class TiltDetector implements FlightPortraitContract.Detector {
 
         if (sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
 
-            Observable<RxSensorEvent> rowMagneticFieldObservable =
+            Observable<RxSensorEvent> rawMagneticFieldObservable =
                     RxJavaInterop.toV2Observable(rxSensor
                             .observe(Sensor.TYPE_MAGNETIC_FIELD, deviceMinPeriod));
 
-            tiltObservable = Observable.combineLatest(rowAccelerometerValuesObservable,
-                    rowMagneticFieldObservable, (accelerometerValues, magneticFieldValues) -> {
+            tiltObservable = Observable.combineLatest(rawAccelerometerValuesObservable,
+                    rawMagneticFieldObservable, (accelerometerValues, magneticFieldValues) -> {
 
                         return new EventValues(accelerometerValues.values[0],accelerometerValues.values[1],
                                 accelerometerValues.values[2],magneticFieldValues.values[0],
                                 magneticFieldValues.values[1],magneticFieldValues.values[2]);
                     })
                     .subscribeOn(Schedulers.computation())
-                    .throttleLast(samplingPeriodInUs, TimeUnit.MILLISECONDS)
+                    .throttleLast(samplingPeriodInMs, TimeUnit.MILLISECONDS)
                     .map(eventValues -> {
                         float[] R = new float[9];
                         float[] orientation = new float[3];
@@ -138,8 +138,8 @@ public class TiltDetector implements FlightPortraitContract.Detector {
                     .filter(a -> a < -8.89f || a > 8.96f) // filter only tilt outside implementation-specific deadzone (-9...9)
                     .map(a -> (int) Math.floor(a));
         } else {
-            tiltObservable = rowAccelerometerValuesObservable.subscribeOn(Schedulers.computation())
-                    .throttleLast(samplingPeriodInUs, TimeUnit.MILLISECONDS)
+            tiltObservable = rawAccelerometerValuesObservable.subscribeOn(Schedulers.computation())
+                    .throttleLast(samplingPeriodInMs, TimeUnit.MILLISECONDS)
                     .map(sensorEvent -> Math.toDegrees(Math.atan(sensorEvent.values[2] /sensorEvent.values[0])))
                     .map(a -> Math.signum(a) * Math.abs(90 - Math.abs(a)) / 90 * 128)
                     .filter (a-> a>= -127 & a <=128)

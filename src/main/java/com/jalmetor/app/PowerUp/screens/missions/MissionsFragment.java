@@ -35,17 +35,17 @@ public class MissionsFragment extends BaseFragment implements MissionsContract.V
     @BindView(R.id.circular_progress_bar)
     CircularProgressBar circularProgressBar;
     @BindView(R.id.image_missions_back)
-    ImageView imagemissionsBack;
+    ImageView imageMissionsBack;
     @BindView(R.id.image_missions_support)
-    ImageView imagemissionsSupport;
+    ImageView imageMissionsSupport;
     @BindView(R.id.image_missions_shopping_cart)
-    ImageView imagemissionsShoppingCart;
+    ImageView imageMissionsShoppingCart;
     @BindView(R.id.tv_missions_current_progress)
-    TextView tvmissionsCurrentProgress;
+    TextView tvMissionsCurrentProgress;
     @BindView(R.id.tv_missions_progress_separator)
-    TextView tvmissionsProgressSeparator;
+    TextView tvMissionsProgressSeparator;
     @BindView(R.id.tv_missions_target_progress)
-    TextView tvmissionsTargetProgress;
+    TextView tvMissionsTargetProgress;
 
     @Inject
     MissionsContract.Presenter presenter;
@@ -86,9 +86,9 @@ public class MissionsFragment extends BaseFragment implements MissionsContract.V
         adapter = new MissionsVideoAdapter((MissionsVideoAdapter.OnItemClickedListener) presenter, getContext());
         missionsRecycleView.setAdapter(adapter);
 
-        imagemissionsBack.setOnClickListener(v -> getActivity().onBackPressed());
-        imagemissionsShoppingCart.setOnClickListener(v -> presenter.onShoppingCardClick());
-        imagemissionsSupport.setOnClickListener(v -> presenter.onSupportIconClick());
+        imageMissionsBack.setOnClickListener(v -> getActivity().onBackPressed());
+        imageMissionsShoppingCart.setOnClickListener(v -> presenter.onShoppingCardClick());
+        imageMissionsSupport.setOnClickListener(v -> presenter.onSupportIconClick());
 
         presenter.subscribe();
     }
@@ -102,11 +102,11 @@ public class MissionsFragment extends BaseFragment implements MissionsContract.V
     @Override
     public void showProgress(int currentProgress, int targetProgress, boolean isPlayingAnimation) {
         if (!isPlayingAnimation) {
-            tvmissionsCurrentProgress.setText(String.valueOf(currentProgress));
+            tvMissionsCurrentProgress.setText(String.valueOf(currentProgress));
             circularProgressBar.setProgress(currentProgress * 100 / targetProgress);
-            tvmissionsTargetProgress.setText(String.valueOf(targetProgress));
+            tvMissionsTargetProgress.setText(String.valueOf(targetProgress));
         } else {
-            tvmissionsTargetProgress.setText(String.valueOf(targetProgress));
+            tvMissionsTargetProgress.setText(String.valueOf(targetProgress));
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(circularProgressBar.getProgress(),
                     (float) (currentProgress * 100) / targetProgress);
             valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -115,7 +115,7 @@ public class MissionsFragment extends BaseFragment implements MissionsContract.V
                 float animatedValue = (float) animation.getAnimatedValue();
                 circularProgressBar.setProgress(animatedValue);
                 int calculatedProgress = Double.valueOf(Math.floor((animatedValue * targetProgress) / 100)).intValue();
-                tvmissionsCurrentProgress.setText(String.valueOf(calculatedProgress));
+                tvMissionsCurrentProgress.setText(String.valueOf(calculatedProgress));
             });
             valueAnimator.start();
         }

@@ -22,12 +22,12 @@ public class MissionsFragment_ViewBinding implements Unbinder {
 
     target.missionsRecycleView = Utils.findRequiredViewAsType(source, R.id.missions_recycle_view, "field 'missionsRecycleView'", RecyclerView.class);
     target.circularProgressBar = Utils.findRequiredViewAsType(source, R.id.circular_progress_bar, "field 'circularProgressBar'", CircularProgressBar.class);
-    target.imagemissionsBack = Utils.findRequiredViewAsType(source, R.id.image_missions_back, "field 'imagemissionsBack'", ImageView.class);
-    target.imagemissionsSupport = Utils.findRequiredViewAsType(source, R.id.image_missions_support, "field 'imagemissionsSupport'", ImageView.class);
-    target.imagemissionsShoppingCart = Utils.findRequiredViewAsType(source, R.id.image_missions_shopping_cart, "field 'imagemissionsShoppingCart'", ImageView.class);
-    target.tvmissionsCurrentProgress = Utils.findRequiredViewAsType(source, R.id.tv_missions_current_progress, "field 'tvmissionsCurrentProgress'", TextView.class);
-    target.tvmissionsProgressSeparator = Utils.findRequiredViewAsType(source, R.id.tv_missions_progress_separator, "field 'tvmissionsProgressSeparator'", TextView.class);
-    target.tvmissionsTargetProgress = Utils.findRequiredViewAsType(source, R.id.tv_missions_target_progress, "field 'tvmissionsTargetProgress'", TextView.class);
+    target.imageMissionsBack = Utils.findRequiredViewAsType(source, R.id.image_missions_back, "field 'imageMissionsBack'", ImageView.class);
+    target.imageMissionsSupport = Utils.findRequiredViewAsType(source, R.id.image_missions_support, "field 'imageMissionsSupport'", ImageView.class);
+    target.imageMissionsShoppingCart = Utils.findRequiredViewAsType(source, R.id.image_missions_shopping_cart, "field 'imageMissionsShoppingCart'", ImageView.class);
+    target.tvMissionsCurrentProgress = Utils.findRequiredViewAsType(source, R.id.tv_missions_current_progress, "field 'tvMissionsCurrentProgress'", TextView.class);
+    target.tvMissionsProgressSeparator = Utils.findRequiredViewAsType(source, R.id.tv_missions_progress_separator, "field 'tvMissionsProgressSeparator'", TextView.class);
+    target.tvMissionsTargetProgress = Utils.findRequiredViewAsType(source, R.id.tv_missions_target_progress, "field 'tvMissionsTargetProgress'", TextView.class);
   }
 
   @Override
@@ -39,11 +39,11 @@ public class MissionsFragment_ViewBinding implements Unbinder {
 
     target.missionsRecycleView = null;
     target.circularProgressBar = null;
-    target.imagemissionsBack = null;
-    target.imagemissionsSupport = null;
-    target.imagemissionsShoppingCart = null;
-    target.tvmissionsCurrentProgress = null;
-    target.tvmissionsProgressSeparator = null;
-    target.tvmissionsTargetProgress = null;
+    target.imageMissionsBack = null;
+    target.imageMissionsSupport = null;
+    target.imageMissionsShoppingCart = null;
+    target.tvMissionsCurrentProgress = null;
+    target.tvMissionsProgressSeparator = null;
+    target.tvMissionsTargetProgress = null;
   }
 }

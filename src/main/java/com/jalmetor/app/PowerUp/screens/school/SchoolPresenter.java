@@ -133,14 +133,14 @@ public class SchoolPresenter implements SchoolContract.Presenter, SchoolVideoAda
         if (!video.isWatched() && view.haveInternetConnection()){
             if (watched == schoolVideoDataSource.getAll().size()-1){
                 navigator.unlockScreensUpTo(Navigator.SCREEN_PREFLIGHT);
-                boolean flipquizToBeShown = preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, true);
+                boolean preflightIntroToBeShown = preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, true);
             }
 
             preferenceDataSource.putBoolean(PENDING_SCHOOL_PROGRESS_UPDATE, true);
             preferenceDataSource.putInteger(SCHOOL_VIDEO_TO_ANIMATE, id);
         } else {
             if (watched != schoolVideoDataSource.getAll().size()-1){
-                boolean flipquizToBeShown = preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, false);
+                boolean preflightIntroToBeShown = preferenceDataSource.getBoolean(PREFLIGHT_INTRO_TO_BE_SHOWN, false);
             }
         }
         navigator.navigateToVideoPlayer(video.getUrl());

@@ -87,21 +87,21 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                 (name, email) -> new RegistrationData(name.toString(),email.toString()))
                 .sample(view.signUpButtonClicksStream())
                 .doOnNext(signUpRequest -> view.allowSignUp(false))
-                .flatMap(entry -> repository.members(entry).subscribeOn(schedulerProvider.io())
+                .flatMap(registrationData -> repository.members(registrationData).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(throwable -> {
                             view.allowSignUp(true);
                             view.showError(throwable.getMessage());
                         })
                         .onErrorResumeNext(Observable.empty()))
-                .doOnNext(entry -> view.allowSignUp(true))
-                .subscribe(unwrappedValue -> {
+                .doOnNext(response -> view.allowSignUp(true))
+                .subscribe(response -> {
 
                     Converter<ResponseBody, ?> signUpErrorConverter =
                             GsonConverterFactory.create(new Gson())
                                     .responseBodyConverter(SignUpError.class, null, null);
 
-                    ResponseBody errorBody = unwrappedValue.errorBody();
+                    ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         SignUpError error;
                         try {
@@ -111,20 +111,20 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                             error = new SignUpError();
                         }
                         // an already registered member counts as a successful sign up
-                        if (unwrappedValue.isSuccessful() || MEMBER_EXISTS.equals(error.getTitle())) {
+                        if (response.isSuccessful() || MEMBER_EXISTS.equals(error.getTitle())) {
                             view.allowSignUp(true);
                             preferenceDataSource.putBoolean("is_signed_up", true);
                             navigator.navigateToScreen(Navigator.SCREEN_SCHOOL_INTRO);
 
                         } else {
-                            view.showError(unwrappedValue.message());
+                            view.showError(response.message());
                         }
                     } else {
-                        if (unwrappedValue.isSuccessful()){
+                        if (response.isSuccessful()){
                             preferenceDataSource.putBoolean("is_signed_up", true);
                             navigator.navigateToScreen(Navigator.SCREEN_SCHOOL_INTRO);
                         }
-                        else view.showError(unwrappedValue.message());
+                        else view.showError(response.message());
                     }
                 }, throwable -> view.showError(throwable.getMessage())));
     }

@@ -168,8 +168,8 @@ public class FlightLandscapeFragment extends MainFlightFragment implements Fligh
         rollSeekbar.setEnabled(false);
         rollSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                presenter.setRudder(rollSeekbar.getMax() - i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                presenter.setRudder(rollSeekbar.getMax() - progress);
             }
 
             @Override

@@ -31,8 +31,8 @@ public abstract class MissionsModule {
 
     @Provides
     @ScreensScope
-    static MissionsVideoDataSource provideVideoDataSource(MockMissionsVideoDataSource realDataSource) {
-        return new MissionsVideoLocalDataSource(realDataSource);
+    static MissionsVideoDataSource provideVideoDataSource(MockMissionsVideoDataSource mockMissionsVideoDataSource) {
+        return new MissionsVideoLocalDataSource(mockMissionsVideoDataSource);
     }
 
     @Provides

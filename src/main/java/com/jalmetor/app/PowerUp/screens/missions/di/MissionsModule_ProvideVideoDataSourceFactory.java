@@ -28,8 +28,8 @@ public final class MissionsModule_ProvideVideoDataSourceFactory implements Facto
   }
 
   public static MissionsVideoDataSource proxyProvideVideoDataSource(
-      MockMissionsVideoDataSource realDataSource) {
+      MockMissionsVideoDataSource mockMissionsVideoDataSource) {
     return Preconditions.checkNotNull(
-        MissionsModule.provideVideoDataSource(realDataSource), "Cannot return null from a non-@Nullable @Provides method");
+        MissionsModule.provideVideoDataSource(mockMissionsVideoDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
