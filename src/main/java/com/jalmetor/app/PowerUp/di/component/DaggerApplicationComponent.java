@@ -20,9 +20,9 @@ import com.jalmetor.app.PowerUp.common.scheduler.SchedulerProvider;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_AirplanesFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_BluetoothConnectionServiceInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_BrowserFragmentInjector;
-import com.jalmetor.app.PowerUp.di.module.AndroidModule_FightIntroFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_FlightIntroFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_FlightLandscapeFragmentInjector;
+import com.jalmetor.app.PowerUp.di.module.AndroidModule_FlightPortraitFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_MissionsFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_NavigationBarFragmentInjector;
 import com.jalmetor.app.PowerUp.di.module.AndroidModule_PreflightFragmentInjector;
@@ -66,7 +66,7 @@ import com.jalmetor.app.PowerUp.screens.browser.BrowserContract;
 import com.jalmetor.app.PowerUp.screens.browser.BrowserFragment;
 import com.jalmetor.app.PowerUp.screens.browser.BrowserFragment_MembersInjector;
 import com.jalmetor.app.PowerUp.screens.browser.di.BrowserModule_ProvideBrowserPresenterFactory;
-import com.jalmetor.app.PowerUp.screens.di.ScreensModule_GroundSchoolPreflightPresenterFactory;
+import com.jalmetor.app.PowerUp.screens.di.ScreensModule_ProvideScreensPresenterFactory;
 import com.jalmetor.app.PowerUp.screens.flight.flightlandscape.FlightLandscapeContract;
 import com.jalmetor.app.PowerUp.screens.flight.flightlandscape.FlightLandscapeFragment;
 import com.jalmetor.app.PowerUp.screens.flight.flightlandscape.FlightLandscapeFragment_MembersInjector;
@@ -92,7 +92,7 @@ import com.jalmetor.app.PowerUp.screens.missions.di.MissionsModule_ProvideVideoD
 import com.jalmetor.app.PowerUp.screens.navigationbar.NavigationBarContract;
 import com.jalmetor.app.PowerUp.screens.navigationbar.NavigationBarFragment;
 import com.jalmetor.app.PowerUp.screens.navigationbar.NavigationBarFragment_MembersInjector;
-import com.jalmetor.app.PowerUp.screens.navigationbar.di.NavigationBarModule_GroundSchoolPreflightPresenterFactory;
+import com.jalmetor.app.PowerUp.screens.navigationbar.di.NavigationBarModule_ProvideNavigationBarPresenterFactory;
 import com.jalmetor.app.PowerUp.screens.preflight.PreflightContract;
 import com.jalmetor.app.PowerUp.screens.preflight.PreflightFragment;
 import com.jalmetor.app.PowerUp.screens.preflight.PreflightFragment_MembersInjector;
@@ -110,8 +110,8 @@ import com.jalmetor.app.PowerUp.screens.school.SchoolFragment;
 import com.jalmetor.app.PowerUp.screens.school.SchoolFragment_MembersInjector;
 import com.jalmetor.app.PowerUp.screens.school.data.datasource.MockSchoolVideoDataSource;
 import com.jalmetor.app.PowerUp.screens.school.data.datasource.SchoolVideoDataSource;
-import com.jalmetor.app.PowerUp.screens.school.di.SchoolModule_GroundSchoolPreflightPresenterFactory;
 import com.jalmetor.app.PowerUp.screens.school.di.SchoolModule_ProvideSchoolMockSchoolVideoDataSourceFactory;
+import com.jalmetor.app.PowerUp.screens.school.di.SchoolModule_ProvideSchoolPresenterFactory;
 import com.jalmetor.app.PowerUp.screens.school.di.SchoolModule_ProvideVideoDataSourceFactory;
 import com.jalmetor.app.PowerUp.screens.schoolintro.SchoolIntroContract;
 import com.jalmetor.app.PowerUp.screens.schoolintro.SchoolIntroFragment;
@@ -185,7 +185,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       preflightIntroFragmentSubcomponentBuilderProvider;
 
   private Provider<
-          AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent.Builder>
+          AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent.Builder>
       flightPortraitFragmentSubcomponentBuilderProvider;
 
   private Provider<AndroidModule_TrimIntroFragmentInjector.TrimIntroFragmentSubcomponent.Builder>
@@ -194,7 +194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AndroidModule_TrimFragmentInjector.TrimFragmentSubcomponent.Builder>
       trimFragmentSubcomponentBuilderProvider;
 
-  private Provider<AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder>
+  private Provider<AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder>
       flightIntroFragmentSubcomponentBuilderProvider;
 
   private Provider<AndroidModule_BrowserFragmentInjector.BrowserFragmentSubcomponent.Builder>
@@ -416,9 +416,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         };
     this.flightPortraitFragmentSubcomponentBuilderProvider =
         new Provider<
-            AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent.Builder>() {
+            AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent.Builder>() {
           @Override
-          public AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent
+          public AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent
                   .Builder
               get() {
             return new FlightPortraitFragmentSubcomponentBuilder();
@@ -442,9 +442,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         };
     this.flightIntroFragmentSubcomponentBuilderProvider =
         new Provider<
-            AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder>() {
+            AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder>() {
           @Override
-          public AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder
+          public AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder
               get() {
             return new FlightIntroFragmentSubcomponentBuilder();
           }
@@ -570,7 +570,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<ScreensContract.View> provideScreensViewProvider;
 
-    private Provider<ScreensContract.Presenter> groundSchoolPreflightPresenterProvider;
+    private Provider<ScreensContract.Presenter> provideScreensPresenterProvider;
 
     private ScreensActivitySubcomponentImpl(ScreensActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -580,9 +580,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final ScreensActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.provideScreensViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
-      this.groundSchoolPreflightPresenterProvider =
+      this.provideScreensPresenterProvider =
           DoubleCheck.provider(
-              ScreensModule_GroundSchoolPreflightPresenterFactory.create(
+              ScreensModule_ProvideScreensPresenterFactory.create(
                   provideScreensViewProvider,
                   providePreferenceDataSourceProvider,
                   provideNavigatorProvider,
@@ -603,7 +603,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       ScreensActivity_MembersInjector.injectPresenter(
-          instance, groundSchoolPreflightPresenterProvider.get());
+          instance, provideScreensPresenterProvider.get());
       ScreensActivity_MembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
       return instance;
     }
@@ -669,7 +669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<SchoolVideoDataSource> provideVideoDataSourceProvider;
 
-    private Provider<SchoolContract.Presenter> groundSchoolPreflightPresenterProvider;
+    private Provider<SchoolContract.Presenter> provideSchoolPresenterProvider;
 
     private SchoolFragmentSubcomponentImpl(SchoolFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -685,9 +685,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           DoubleCheck.provider(
               SchoolModule_ProvideVideoDataSourceFactory.create(
                   provideSchoolMockSchoolVideoDataSourceProvider));
-      this.groundSchoolPreflightPresenterProvider =
+      this.provideSchoolPresenterProvider =
           DoubleCheck.provider(
-              SchoolModule_GroundSchoolPreflightPresenterFactory.create(
+              SchoolModule_ProvideSchoolPresenterFactory.create(
                   provideSchoolViewProvider,
                   providePreferenceDataSourceProvider,
                   provideVideoDataSourceProvider,
@@ -703,7 +703,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment2());
       SchoolFragment_MembersInjector.injectPresenter(
-          instance, groundSchoolPreflightPresenterProvider.get());
+          instance, provideSchoolPresenterProvider.get());
       return instance;
     }
   }
@@ -730,7 +730,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       implements AndroidModule_PreflightFragmentInjector.PreflightFragmentSubcomponent {
     private Provider<PreflightFragment> seedInstanceProvider;
 
-    private Provider<PreflightContract.View> provideSchoolViewProvider;
+    private Provider<PreflightContract.View> providePreflightViewProvider;
 
     private Provider<MockPreflightVideoDataSource> provideMockPreflightVideoDataSourceProvider;
 
@@ -745,7 +745,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PreflightFragmentSubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-      this.provideSchoolViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.providePreflightViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
       this.provideMockPreflightVideoDataSourceProvider =
           DoubleCheck.provider(
               PreflightModule_ProvideMockPreflightVideoDataSourceFactory.create());
@@ -756,7 +756,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.providePreflightPreflightPresenterProvider =
           DoubleCheck.provider(
               PreflightModule_ProvidePreflightPreflightPresenterFactory.create(
-                  provideSchoolViewProvider,
+                  providePreflightViewProvider,
                   providePreferenceDataSourceProvider,
                   providePreflightVideoDataSourceProvider,
                   provideNavigatorProvider));
@@ -800,9 +800,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       implements AndroidModule_NavigationBarFragmentInjector.NavigationBarFragmentSubcomponent {
     private Provider<NavigationBarFragment> seedInstanceProvider;
 
-    private Provider<NavigationBarContract.View> provideSchoolViewProvider;
+    private Provider<NavigationBarContract.View> provideNavigationBarViewProvider;
 
-    private Provider<NavigationBarContract.Presenter> groundSchoolPreflightPresenterProvider;
+    private Provider<NavigationBarContract.Presenter> provideNavigationBarPresenterProvider;
 
     private NavigationBarFragmentSubcomponentImpl(NavigationBarFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -811,11 +811,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final NavigationBarFragmentSubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-      this.provideSchoolViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
-      this.groundSchoolPreflightPresenterProvider =
+      this.provideNavigationBarViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.provideNavigationBarPresenterProvider =
           DoubleCheck.provider(
-              NavigationBarModule_GroundSchoolPreflightPresenterFactory.create(
-                  provideSchoolViewProvider,
+              NavigationBarModule_ProvideNavigationBarPresenterFactory.create(
+                  provideNavigationBarViewProvider,
                   providePreferenceDataSourceProvider,
                   provideNavigatorProvider,
                   provideSchedulerProvider,
@@ -831,7 +831,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment2());
       NavigationBarFragment_MembersInjector.injectPresenter(
-          instance, groundSchoolPreflightPresenterProvider.get());
+          instance, provideNavigationBarPresenterProvider.get());
       return instance;
     }
   }
@@ -1052,13 +1052,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class FlightPortraitFragmentSubcomponentBuilder
-      extends AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent.Builder {
+      extends AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent.Builder {
     private FlightProvider flightProvider;
 
     private FlightPortraitFragment seedInstance;
 
     @Override
-    public AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent build() {
+    public AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent build() {
       if (flightProvider == null) {
         this.flightProvider = new FlightProvider();
       }
@@ -1076,7 +1076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class FlightPortraitFragmentSubcomponentImpl
-      implements AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent {
+      implements AndroidModule_FlightPortraitFragmentInjector.FlightPortraitFragmentSubcomponent {
     private FlightProvider flightProvider;
 
     private FlightPortraitFragment seedInstance;
@@ -1226,11 +1226,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class FlightIntroFragmentSubcomponentBuilder
-      extends AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder {
+      extends AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent.Builder {
     private FlightIntroFragment seedInstance;
 
     @Override
-    public AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent build() {
+    public AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
             FlightIntroFragment.class.getCanonicalName() + " must be set");
@@ -1245,7 +1245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class FlightIntroFragmentSubcomponentImpl
-      implements AndroidModule_FightIntroFragmentInjector.FlightIntroFragmentSubcomponent {
+      implements AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent {
     private Provider<FlightIntroContract.Presenter> flightIntroPresenterProvider;
 
     private FlightIntroFragmentSubcomponentImpl(FlightIntroFragmentSubcomponentBuilder builder) {

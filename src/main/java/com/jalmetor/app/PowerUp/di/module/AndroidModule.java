@@ -63,11 +63,11 @@ public abstract class AndroidModule {
 
     @ScreensScope
     @ContributesAndroidInjector(modules = FlightIntroModule.class)
-    abstract FlightIntroFragment fightIntroFragmentInjector();
+    abstract FlightIntroFragment flightIntroFragmentInjector();
 
     @ScreensScope
     @ContributesAndroidInjector(modules = {FlightModule.class, FlightProvider.class})
-    abstract FlightPortraitFragment flightIntroFragmentInjector();
+    abstract FlightPortraitFragment flightPortraitFragmentInjector();
 
     @ScreensScope
     @ContributesAndroidInjector(modules = FlightLandscapeModule.class)

@@ -3,9 +3,8 @@ package com.jalmetor.app.PowerUp.di.module;
 import android.support.v4.app.Fragment;
 
 import com.jalmetor.app.PowerUp.screens.di.ScreensScope;
-import com.jalmetor.app.PowerUp.screens.flight.flightportrait.FlightPortraitFragment;
-import com.jalmetor.app.PowerUp.screens.flight.flightportrait.di.FlightModule;
-import com.jalmetor.app.PowerUp.screens.flight.flightportrait.di.FlightProvider;
+import com.jalmetor.app.PowerUp.screens.flightintro.FlightIntroFragment;
+import com.jalmetor.app.PowerUp.screens.flightintro.di.FlightIntroModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -13,22 +12,19 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = AndroidModule_FlightIntroFragmentInjector.FlightPortraitFragmentSubcomponent.class)
+@dagger.Module(subcomponents = AndroidModule_FlightIntroFragmentInjector.FlightIntroFragmentSubcomponent.class)
 public abstract class AndroidModule_FlightIntroFragmentInjector {
   private AndroidModule_FlightIntroFragmentInjector() {}
 
   @Binds
   @IntoMap
-  @FragmentKey(FlightPortraitFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FlightPortraitFragmentSubcomponent.Builder builder);
+  @FragmentKey(FlightIntroFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FlightIntroFragmentSubcomponent.Builder builder);
 
-  @Subcomponent(modules = {
-      FlightModule.class,
-      FlightProvider.class
-  })
+  @Subcomponent(modules = FlightIntroModule.class)
   @ScreensScope
-  public interface FlightPortraitFragmentSubcomponent extends AndroidInjector<FlightPortraitFragment> {
+  public interface FlightIntroFragmentSubcomponent extends AndroidInjector<FlightIntroFragment> {
     @Subcomponent.Builder
-    public abstract class Builder extends AndroidInjector.Builder<FlightPortraitFragment> {}
+    public abstract class Builder extends AndroidInjector.Builder<FlightIntroFragment> {}
   }
 }

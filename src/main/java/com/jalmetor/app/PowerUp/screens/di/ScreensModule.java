@@ -21,7 +21,7 @@ public abstract class ScreensModule {
 
     @ScreensScope
     @Provides
-    static ScreensContract.Presenter groundSchoolPreflightPresenter(ScreensContract.View view, PreferenceDataSource preferenceDataSource, Navigator navigator, SchedulerProvider scheduler, CompositeDisposable disposable,
+    static ScreensContract.Presenter provideScreensPresenter(ScreensContract.View view, PreferenceDataSource preferenceDataSource, Navigator navigator, SchedulerProvider scheduler, CompositeDisposable disposable,
                                                                         BLEContract bluetoothDelegate,EventBus eventBus) {
         return new ScreensPresenter(view, preferenceDataSource, navigator, scheduler, disposable,eventBus);
     }

@@ -18,12 +18,12 @@ public abstract class NavigationBarModule {
 
   @ScreensScope
   @Provides
-  static NavigationBarContract.Presenter groundSchoolPreflightPresenter(NavigationBarContract.View view,
+  static NavigationBarContract.Presenter provideNavigationBarPresenter(NavigationBarContract.View view,
                                                                    PreferenceDataSource preferenceDataSource,
                                                                    Navigator navigator, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new NavigationBarPresenter(view, preferenceDataSource, navigator, schedulerProvider, compositeDisposable);
   }
   @ScreensScope
   @Binds
-  abstract NavigationBarContract.View provideSchoolView(NavigationBarFragment navigationBarFragment);
+  abstract NavigationBarContract.View provideNavigationBarView(NavigationBarFragment navigationBarFragment);
 }

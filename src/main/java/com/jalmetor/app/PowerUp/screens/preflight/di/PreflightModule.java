@@ -19,7 +19,7 @@ public abstract class PreflightModule {
 
     @ScreensScope
     @Binds
-    abstract PreflightContract.View provideSchoolView(PreflightFragment preflightFragment);
+    abstract PreflightContract.View providePreflightView(PreflightFragment preflightFragment);
 
     @ScreensScope
     @Provides

@@ -23,7 +23,7 @@ public abstract class SchoolModule {
 
     @ScreensScope
     @Provides
-    static SchoolContract.Presenter groundSchoolPreflightPresenter(SchoolContract.View view,
+    static SchoolContract.Presenter provideSchoolPresenter(SchoolContract.View view,
                                                                           PreferenceDataSource preferenceSource,
                                                                           SchoolVideoDataSource videoDataSource,
                                                                           Navigator navigator) {

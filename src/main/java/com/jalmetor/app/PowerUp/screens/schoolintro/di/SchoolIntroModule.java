@@ -17,7 +17,7 @@ public abstract class SchoolIntroModule {
 
     @ScreensScope
     @Provides
-    static SchoolIntroContract.Presenter SchoolIntroPresenter(CompositeDisposable compositeDisposable,
+    static SchoolIntroContract.Presenter schoolIntroPresenter(CompositeDisposable compositeDisposable,
                                                               Navigator navigator, PreferenceDataSource preferenceDataSource) {
         return new SchoolIntroPresenter(compositeDisposable, navigator, preferenceDataSource);
     }

@@ -30,7 +30,7 @@ public final class SchoolIntroModule_SchoolIntroPresenterFactory implements Fact
   @Override
   public SchoolIntroContract.Presenter get() {
     return Preconditions.checkNotNull(
-        SchoolIntroModule.SchoolIntroPresenter(
+        SchoolIntroModule.schoolIntroPresenter(
             compositeDisposableProvider.get(),
             navigatorProvider.get(),
             preferenceDataSourceProvider.get()),
@@ -45,14 +45,14 @@ public final class SchoolIntroModule_SchoolIntroPresenterFactory implements Fact
         compositeDisposableProvider, navigatorProvider, preferenceDataSourceProvider);
   }
 
-  /** Proxies {@link SchoolIntroModule#SchoolIntroPresenter(CompositeDisposable, Navigator,
+  /** Proxies {@link SchoolIntroModule#schoolIntroPresenter(CompositeDisposable, Navigator,
   PreferenceDataSource)}. */
   public static SchoolIntroContract.Presenter proxySchoolIntroPresenter(
       CompositeDisposable compositeDisposable,
       Navigator navigator,
       PreferenceDataSource preferenceDataSource) {
     return Preconditions.checkNotNull(
-        SchoolIntroModule.SchoolIntroPresenter(
+        SchoolIntroModule.schoolIntroPresenter(
             compositeDisposable, navigator, preferenceDataSource),
         "Cannot return null from a non-@Nullable @Provides method");
   }

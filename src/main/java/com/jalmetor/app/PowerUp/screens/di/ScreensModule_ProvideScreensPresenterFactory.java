@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ScreensModule_GroundSchoolPreflightPresenterFactory implements Factory<ScreensContract.Presenter> {
+public final class ScreensModule_ProvideScreensPresenterFactory implements Factory<ScreensContract.Presenter> {
   private final Provider<ScreensContract.View> viewProvider;
 
   private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
@@ -30,7 +30,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
 
   private final Provider<EventBus> eventBusProvider;
 
-  public ScreensModule_GroundSchoolPreflightPresenterFactory(
+  public ScreensModule_ProvideScreensPresenterFactory(
       Provider<ScreensContract.View> viewProvider,
       Provider<PreferenceDataSource> preferenceDataSourceProvider,
       Provider<Navigator> navigatorProvider,
@@ -50,7 +50,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
   @Override
   public ScreensContract.Presenter get() {
     return Preconditions.checkNotNull(
-        ScreensModule.groundSchoolPreflightPresenter(
+        ScreensModule.provideScreensPresenter(
             viewProvider.get(),
             preferenceDataSourceProvider.get(),
             navigatorProvider.get(),
@@ -61,7 +61,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ScreensModule_GroundSchoolPreflightPresenterFactory create(
+  public static ScreensModule_ProvideScreensPresenterFactory create(
       Provider<ScreensContract.View> viewProvider,
       Provider<PreferenceDataSource> preferenceDataSourceProvider,
       Provider<Navigator> navigatorProvider,
@@ -69,7 +69,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
       Provider<CompositeDisposable> compositeDisposableProvider,
       Provider<BLEContract> bluetoothDelegatesProvider,
       Provider<EventBus> eventBusProvider) {
-    return new ScreensModule_GroundSchoolPreflightPresenterFactory(
+    return new ScreensModule_ProvideScreensPresenterFactory(
         viewProvider,
         preferenceDataSourceProvider,
         navigatorProvider,
@@ -79,7 +79,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
         eventBusProvider);
   }
 
-  public static ScreensContract.Presenter proxyGroundSchoolPreflightPresenter(
+  public static ScreensContract.Presenter proxyProvideScreensPresenter(
       ScreensContract.View view,
       PreferenceDataSource preferenceDataSource,
       Navigator navigator,
@@ -88,7 +88,7 @@ public final class ScreensModule_GroundSchoolPreflightPresenterFactory implement
       BLEContract bluetoothDelegate,
       EventBus eventBus) {
     return Preconditions.checkNotNull(
-        ScreensModule.groundSchoolPreflightPresenter(
+        ScreensModule.provideScreensPresenter(
             view,
             preferenceDataSource,
             navigator,

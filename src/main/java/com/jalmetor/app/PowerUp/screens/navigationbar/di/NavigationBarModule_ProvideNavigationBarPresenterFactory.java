@@ -12,14 +12,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class NavigationBarModule_GroundSchoolPreflightPresenterFactory implements Factory<NavigationBarContract.Presenter> {
+public final class NavigationBarModule_ProvideNavigationBarPresenterFactory implements Factory<NavigationBarContract.Presenter> {
   private final Provider<NavigationBarContract.View> viewProvider;
   private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<SchedulerProvider> schedulerProvider;
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public NavigationBarModule_GroundSchoolPreflightPresenterFactory(
+  public NavigationBarModule_ProvideNavigationBarPresenterFactory(
       Provider<NavigationBarContract.View> viewProvider,
       Provider<PreferenceDataSource> preferenceDataSourceProvider,
       Provider<Navigator> navigatorProvider,
@@ -35,7 +35,7 @@ public final class NavigationBarModule_GroundSchoolPreflightPresenterFactory imp
   @Override
   public NavigationBarContract.Presenter get() {
     return Preconditions.checkNotNull(
-        NavigationBarModule.groundSchoolPreflightPresenter(
+        NavigationBarModule.provideNavigationBarPresenter(
             viewProvider.get(),
             preferenceDataSourceProvider.get(),
             navigatorProvider.get(),
@@ -44,13 +44,13 @@ public final class NavigationBarModule_GroundSchoolPreflightPresenterFactory imp
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NavigationBarModule_GroundSchoolPreflightPresenterFactory create(
+  public static NavigationBarModule_ProvideNavigationBarPresenterFactory create(
       Provider<NavigationBarContract.View> viewProvider,
       Provider<PreferenceDataSource> preferenceDataSourceProvider,
       Provider<Navigator> navigatorProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new NavigationBarModule_GroundSchoolPreflightPresenterFactory(
+    return new NavigationBarModule_ProvideNavigationBarPresenterFactory(
         viewProvider,
         preferenceDataSourceProvider,
         navigatorProvider,
@@ -58,14 +58,14 @@ public final class NavigationBarModule_GroundSchoolPreflightPresenterFactory imp
         compositeDisposableProvider);
   }
 
-  public static NavigationBarContract.Presenter proxyGroundSchoolPreflightPresenter(
+  public static NavigationBarContract.Presenter proxyProvideNavigationBarPresenter(
       NavigationBarContract.View view,
       PreferenceDataSource preferenceDataSource,
       Navigator navigator,
       SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable) {
     return Preconditions.checkNotNull(
-        NavigationBarModule.groundSchoolPreflightPresenter(
+        NavigationBarModule.provideNavigationBarPresenter(
             view,
             preferenceDataSource,
             navigator,
