@@ -104,7 +104,7 @@ public interface MainFlightContract {
 
         void stopTimer();
 
-        boolean onThrottlePanelTouchEvent(MotionEvent event, int actionUp, int actionDown);
+        boolean onThrottlePanelTouchEvent(MotionEvent event, int controlPanelBottomCoordinate, int controlPanelTopCoordinate);
 
         void makeTrimmingStep(int rudder);
 
@@ -118,7 +118,7 @@ public interface MainFlightContract {
 
         void setScreenLocked(boolean screenLocked);
 
-        void handleMotorSpeed(float speedPercentage, int minSpeed, int maxSpeed);
+        void handleMotorSpeed(float y, int controlPanelTopCoordinate, int controlPanelBottomCoordinate);
 
         void setMotorSpeed(int motorSpeed);
 

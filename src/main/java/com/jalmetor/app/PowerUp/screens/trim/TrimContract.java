@@ -7,14 +7,14 @@ public interface TrimContract {
 
     interface View extends BaseView {
         void updateRudderScaleBar(int trim);
-        void setFuel(int i);
+        void setFuel(int fuel);
         void setRudderTimerCountdownTo(int seconds);
         void setElevatorsTimerCountdownTo(int seconds);
         void setKeelTimerCountdownTo(int seconds);
         void setTrimRudderTimerVisibility(int visibility);
         void setTrimElevatorsTimerVisibility(int visibility);
         void setTrimKeelTimerVisibility(int visibility);
-        void setThrottle(int i);
+        void setThrottle(int throttle);
         void animateThrottleProgressBar(int throttle);
         void animateThrottleSeekBar(int throttle);
         void setVideoVisibility(int visibility);
@@ -22,7 +22,7 @@ public interface TrimContract {
         void videoPressed();
         void playVideo();
         void setConnectedToPlaneVisibility(boolean isConnected);
-        void setButtonsTouchable(boolean b);
+        void setButtonsTouchable(boolean touchable);
         int getFuelLevel();
         boolean isVideoChecked();
     }
@@ -35,7 +35,7 @@ public interface TrimContract {
         void trimElevators();
         void setInitRudderValue(int value);
         void subscribe();
-        void setThrottle(int i);
+        void setThrottle(int throttle);
         void playVideo();
         void videoCompleted();
         void addTotalCheckboxesChecked();
