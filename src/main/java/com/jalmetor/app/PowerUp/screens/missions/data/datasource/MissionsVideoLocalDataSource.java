@@ -18,7 +18,7 @@ public class MissionsVideoLocalDataSource implements  MissionsVideoDataSource {
     @Inject
     public MissionsVideoLocalDataSource(MockMissionsVideoDataSource mockMissionsVideoDataSource){
         this.mockMissionsVideoDataSource = mockMissionsVideoDataSource;
-        initRelm();
+        initRealm();
         copyAllVideosToRealm();
     }
 
@@ -37,7 +37,7 @@ public class MissionsVideoLocalDataSource implements  MissionsVideoDataSource {
         }
     }
 
-    private void initRelm() {
+    private void initRealm() {
         realm = Realm.getDefaultInstance();
     }
 

@@ -7,50 +7,50 @@ import java.util.List;
 
 public class MockPreflightVideoDataSource implements PreflightVideoDataSource {
 
-    private List<PreflightVideo> schoolVideos;
+    private List<PreflightVideo> preflightVideos;
 
     public MockPreflightVideoDataSource() {
         initPreflightVideos();
     }
 
     private void initPreflightVideos() {
-        schoolVideos = new ArrayList<>();
-        schoolVideos.add(new PreflightVideo(0, "https://help.example/hc/en-us/articles/115005405883-WHERE-TO-FLY",
+        preflightVideos = new ArrayList<>();
+        preflightVideos.add(new PreflightVideo(0, "https://help.example/hc/en-us/articles/115005405883-WHERE-TO-FLY",
                 "thumb_preflight_where_to_fly", "WHERE TO FLY", false));
-        schoolVideos.add(new PreflightVideo(1, "https://help.example/hc/en-us/articles/115005405903-BATTERY-FULLY-CHARGED",
+        preflightVideos.add(new PreflightVideo(1, "https://help.example/hc/en-us/articles/115005405903-BATTERY-FULLY-CHARGED",
                 "thumb_preflight_battery_fully_charged", "BATTERY FULLY CHARGED", false));
-        schoolVideos.add(new PreflightVideo(2, "https://help.example/hc/en-us/articles/115005405803-BLUETOOTH-ON-WiFi-OFF",
+        preflightVideos.add(new PreflightVideo(2, "https://help.example/hc/en-us/articles/115005405803-BLUETOOTH-ON-WiFi-OFF",
                 "thumb_preflight_bluetooth_on_wi_fi_off", "BLUETOOTH ON - WiFi OFF", false));
-        schoolVideos.add(new PreflightVideo(3, "https://help.example/hc/en-us/articles/115005409606-TRIM-YOUR-PLANE",
+        preflightVideos.add(new PreflightVideo(3, "https://help.example/hc/en-us/articles/115005409606-TRIM-YOUR-PLANE",
                 "thumb_preflight_trim_your_plane", "TRIM YOUR PLANE", false));
-        schoolVideos.add(new PreflightVideo(4, "https://help.example/hc/en-us/articles/115005409566-STABILIZER-IN-PLACE",
+        preflightVideos.add(new PreflightVideo(4, "https://help.example/hc/en-us/articles/115005409566-STABILIZER-IN-PLACE",
                 "thumb_preflight_stabilizer_in_place", "STABILIZER IN PLACE", false));
-        schoolVideos.add(new PreflightVideo(5, "https://help.example/hc/en-us/articles/115005409586-CONTROLS-CHECKED-",
+        preflightVideos.add(new PreflightVideo(5, "https://help.example/hc/en-us/articles/115005409586-CONTROLS-CHECKED-",
                 "thumb_preflight_controls_checked", "CONTROLS CHECKED", false));
-        schoolVideos.add(new PreflightVideo(6, "https://help.example/hc/en-us/articles/115005405963-INSPECT-YOUR-PLANE",
+        preflightVideos.add(new PreflightVideo(6, "https://help.example/hc/en-us/articles/115005405963-INSPECT-YOUR-PLANE",
                 "thumb_preflight_inspect_your_plane", "INSPECT YOUR PLANE", false));
-        schoolVideos.add(new PreflightVideo(7, "https://help.example/hc/en-us/articles/115005409506-LAUNCH-INTO-THE-WIND",
+        preflightVideos.add(new PreflightVideo(7, "https://help.example/hc/en-us/articles/115005409506-LAUNCH-INTO-THE-WIND",
                 "thumb_preflight_launch_into_the_wind", "LAUNCH INTO THE WIND", false));
     }
 
     @Override
     public PreflightVideo getFirst() {
-        return schoolVideos.get(0);
+        return preflightVideos.get(0);
     }
 
     @Override
     public PreflightVideo getById(int id) {
-        return schoolVideos.get(id);
+        return preflightVideos.get(id);
     }
 
     @Override
     public List<PreflightVideo> getAll() {
-        return schoolVideos;
+        return preflightVideos;
     }
 
     @Override
     public void setVideoWatched(int id) {
-        for (PreflightVideo video : schoolVideos) {
+        for (PreflightVideo video : preflightVideos) {
             if (video.getId() == id) {
                 video.setWatched(true);
             }

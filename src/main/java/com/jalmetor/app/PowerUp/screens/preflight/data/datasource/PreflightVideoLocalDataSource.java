@@ -19,11 +19,11 @@ public class PreflightVideoLocalDataSource implements PreflightVideoDataSource {
     @Inject
     public PreflightVideoLocalDataSource(MockPreflightVideoDataSource mockPreflightVideoDataSource) {
         this.mockPreflightVideoDataSource = mockPreflightVideoDataSource;
-        initRelm();
+        initRealm();
         copyAllVideosToRealm();
     }
 
-    private void initRelm() {
+    private void initRealm() {
         realm = Realm.getDefaultInstance();
     }
 
