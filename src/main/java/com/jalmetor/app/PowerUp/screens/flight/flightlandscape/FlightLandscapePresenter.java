@@ -85,7 +85,7 @@ public class FlightLandscapePresenter extends MainFlightPresenter implements Fli
     }
 
     @Override
-    public void updateRollSeekBarProgress(Integer i, Integer max) {
-        getView().setRollSeekBarProgress((int) (max/2 + (i/2.56)));
+    public void updateRollSeekBarProgress(Integer progress, Integer max) {
+        getView().setRollSeekBarProgress((int) (max/2 + (progress/2.56)));
     }
 }

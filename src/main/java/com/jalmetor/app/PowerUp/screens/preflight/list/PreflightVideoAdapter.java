@@ -44,10 +44,10 @@ public class PreflightVideoAdapter extends RecyclerView.Adapter<PreflightVideoAd
         int resId = context.getResources().getIdentifier(preflightVideo.getThumbName(), "drawable", context.getPackageName());
 
         holder.imageVideoThumb.setImageResource(resId);
-        float posFactor = (float) position / (float) getItemCount();
+        float posFactor = (float) position / getItemCount();
         int colorStart = (int) new ArgbEvaluator().evaluate(posFactor, 0, 0xFF000000);
 
-        posFactor = (position + 1f) / (float) getItemCount();
+        posFactor = (position + 1f) / getItemCount();
         int colorEnd = (int) new ArgbEvaluator().evaluate(posFactor, 0, 0xFF000000);
 
 
